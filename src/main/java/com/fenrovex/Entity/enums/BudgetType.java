@@ -1,0 +1,8 @@
+package com.fenrovex.Entity.enums;
+
+/**
+ * Declaration order fixes ordinal() and compareTo, so inserting a constant shifts later ones.
+ */
+public enum BudgetType {
+	PRIMARY,SUPPLEMENTARY
+}

@@ -1,0 +1,8 @@
+package com.fenrovex.Entity.enums;
+
+/**
+ * valueOf is case-sensitive and only accepts these exact upper-case names.
+ */
+public enum ChannelType {
+	ACCOUNT, BANK, CARD, ICARD
+}

@@ -1,0 +1,8 @@
+package com.fenrovex.Entity.enums;
+
+/**
+ * Constants are lower case, so name() and valueOf use "fixed" and "flexible" exactly.
+ */
+public enum RateType {
+	fixed,flexible
+}

@@ -1,0 +1,8 @@
+package com.fenrovex.Entity.enums;
+
+/**
+ * Declaration order fixes ordinal() and compareTo, so inserting a constant shifts later ones.
+ */
+public enum WarrantStatus {
+	NEW,ACTIVE,DISABLED,PENDING,MODIFIED
+}

@@ -1,0 +1,5 @@
+package com.fenrovex.Entity.view;
+
+import java.io.Serializable;
+
+public interface DataView extends Serializable{}
