@@ -133,7 +133,7 @@ public class Account implements Serializable, Auditable {
 	// feeds the twelve-argument one. Reordering either side shifts values into the wrong fields.
 	public static final String INIT_LIGHTER_PARAMS = "a.id, a.accountnumber, a.accountHolder.id";
 	public static final String INIT_LIGHTER_PARAMS_WITH_SWITCH = "a.id, a.accountnumber, a.accountHolder.id, a.switch.switchId";
-	public static final String INIT_LIGHTER_PARAMS_WITH_HOLDER_SWITCH_AND_AND_BANK = "a.id, a.accountnumber,c.primaryAcct , a.accountHolder.id a.accountHolder.name, a.switch.switchId, a.switch.bank.id";
+	public static final String INIT_LIGHTER_PARAMS_WITH_HOLDER_SWITCH_AND_AND_BANK = "a.id, a.accountnumber,a.primaryAcct , a.accountHolder.id, a.accountHolder.name, a.switch.switchId, a.switch.bank.id";
 	public static final String INIT_LIGHTER_PARAMS_WITH_SWITCH_AND_BANK = "a.id, a.accountnumber, a.accountHolder.id, a.switch.switchId, a.switch.bank.id";
 	public static final String INIT_LIGHTER_PARAMS_WITH_PRIMARYACCT = "c.id, c.accountnumber,c.primaryAcct, c.accountHolder.id, c.switch.switchId,c.switch.bank.id";
 	public static final String INIT_LIGHTER_PARAMS_WITH_ACCOUNT_TYPE = "a.id, a.accountnumber, a.accountHolder.id,a.accountHolder.name, a.accountHolder.benSurname, a.switch.switchId, a.switch.bank.id, a.paddedNumber, a.accountType.id, a.accountHolder.email, a.accountHolder.mobile";
@@ -312,7 +312,7 @@ public class Account implements Serializable, Auditable {
 	}
 
 	public void setPaddedNumber(String paddedNumber) {
-		this.paddedNumber = accountnumber;
+		this.paddedNumber = paddedNumber;
 	}
 
 	@Transient

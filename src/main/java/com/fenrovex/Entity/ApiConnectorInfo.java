@@ -151,7 +151,7 @@ public class ApiConnectorInfo implements Serializable {
     @PrePersist
     public void firstTimeApiSave() {
         String key = System.currentTimeMillis() + HMSecurity.generateRandomCaharacters(APIKEY_LENGTH, XTER_BUCKET);
-        key = new String(Base64.encodeBase64(key.getBytes()));
+        setApiKey(new String(Base64.encodeBase64(key.getBytes())));
     }
 
     /**

@@ -37,7 +37,7 @@ public class ApprovalLimit implements Serializable {
 	
 	public ApprovalLimit(Long id, double limitAmt, NewApprovalRoute apprRoute) {
 		setId(id);
-		setElimitAmt(limitAmt);
+		setLimitAmt(limitAmt);
 		setApprRoute(apprRoute);
 	}
 

@@ -385,8 +385,7 @@ public class Bank implements Serializable, Auditable {
 
 	@Transient
 	public String getLogodetails() {
-		// Any non-null array counts, even one of zero length.
-		if (logo != null && logo.length >= 0) {
+		if (logo != null && logo.length > 0) {
 			return "Image Available";
 		} else {
 			return "Image Unavailable";

@@ -60,7 +60,7 @@ public class CashCollectionAgentTransItem   {
 	}
 	
 	public CashCollectionAgentTransItem(Long id) {
-		
+		setId(id);
 	}
 	
 	/**

@@ -172,7 +172,7 @@ public class CollectorCustomFields implements Serializable {
 	}
 
 
-	@Column(columnDefinition = "default 'N'")
+	@Column(name = "`PRIMARY`", columnDefinition = "default 'N'")
 	public String getPrimary() {
 		return primary;
 	}

@@ -85,6 +85,6 @@ public class CurrencyLog implements Serializable{
 	/**
 	 * Alias "f". The argument order must follow the six-argument constructor.
 	 */
-	public static final String INIT_PARAMS="new CurrencyLog(f.id, f.sourceCurrency.code,f.sourceCurrency.shortName, f.sourceRate, f.cbnRate," +
+	public static final String INIT_PARAMS="new CurrencyLog(f.id, f.sourceCurrency.code,f.sourceCurrency.shortName, f.sourceRate, f.CBNRate," +
 			" f.valueDate)";
 }

@@ -140,6 +140,11 @@ public class CustomerRegistration extends TransactionItem  implements Auditable{
 	
 	@PostLoad
 	public void getOldEntity() {
+	try {
+		setOldValue(super.clone());
+	} catch (Exception ex) {
+		ex.printStackTrace();
+	}
 	}
 	
 	private Object oldValue;

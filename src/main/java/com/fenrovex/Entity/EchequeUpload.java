@@ -32,9 +32,9 @@ public class EchequeUpload implements Serializable
     + "c.company_id, c.dividendId, c.internalRef,"
     + "c.moneycurrency_code,c.currencyRate,c.internalRef1, c.internalRef2, "
     + "c.internalRef3,c.payerAccount,c.idNumber,"
-    + "c.transCode,c.address,c.country,"
+    + "'',c.address,c.country,"
     + "c.forexBankName,c.routingSortCode,c.bicSwiftCode, c.accountIban, "
-    + "c.correspondentBank";
+    + "c.correspondentBank, c.budgetCode";
 
     /**
      * Pairs with the (id, uploadType) constructor for loads that need only these two columns.

@@ -133,5 +133,10 @@ public class EchequesApproval extends TransactionItem implements Auditable {
 
 	@PostLoad
 	public void getOldEntity(){
+		try {
+			setOldValue(super.clone());
+		} catch (Exception ex) {
+			ex.printStackTrace();
+		}
 	}
 }

@@ -97,7 +97,7 @@ public class EchequesPaymentTransaction extends TransactionItem implements Seria
     // Select list for the 37-argument constructor. The columns are bound by position, so the order
     // and count here must match that constructor's parameter list exactly.
     public static final String URGENT_TRANSACTION_ECHEQUE_PARAMETER = "c.id, c.paymentStatus, c.remitCounter, c.remitAttempts,"
-            + "c.referenceCounter, c.out_clearingperiod,c.in_clearingperiod,c.status,c.transactionAmount,c.shortDescription,c.longDescription,c.internalRef1,c.internalRef2,c.transactionRef, "
+            + "c.referenceCounter, c.out_clearingperiod,c.in_clearingperiod,c.status,c.transactionAmount,c.shortDescription,c.longDescription,c.internalRef,c.internalRef2,c.transactionRef, "
             + "c.transaction.id,c.transaction.debitStatus, c.transaction.status,c.transaction.sender.id,c.transaction.toBeApprovedBy.id, c.transaction.transactionType.id,c.transaction.transactionType.transactionTypeGroup.id,c.transaction.transactionType2.id,"
             + "c.fundingAccount.id,c.fundingAccount.switch.switchId,c.fundingAccount.switch.bank.id, "
             + " c.customerAccount.id,c.customerAccount.switch.switchId,c.customerAccount.switch.bank.id,c.debitRef,"
@@ -508,6 +508,7 @@ public class EchequesPaymentTransaction extends TransactionItem implements Seria
 
     @Transient
     public void addComment(EchequeComment comment) {
+        comment.setEcheque(this);
     }
 
     @Column

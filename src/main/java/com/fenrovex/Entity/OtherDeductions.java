@@ -326,11 +326,11 @@ public class OtherDeductions implements Serializable{
                 if(mobileNumber.trim().length() == 10)
                     mobileNumber = "0"+ mobileNumber;
                 if(mobileNumber.trim().startsWith("+") && mobileNumber.trim().length() > 14)
-                    mobileNumber = "0"+ mobileNumber.substring(4,15);
+                    mobileNumber = "0"+ mobileNumber.substring(4,14);
                 if(mobileNumber.trim().startsWith("234") && mobileNumber.trim().length() > 13)
-                    mobileNumber = "0"+ mobileNumber.substring(3,14);
+                    mobileNumber = "0"+ mobileNumber.substring(3,13);
                 if(!mobileNumber.trim().startsWith("0") && mobileNumber.trim().length() > 11)
-                    mobileNumber = "0"+ mobileNumber.substring(0,11);
+                    mobileNumber = "0"+ mobileNumber.substring(0,10);
                 
             }else if(mobileNumber.trim().length() > 11) {
                 if(mobileNumber.trim().startsWith("234"))

@@ -356,13 +356,13 @@ for (int k = 0; k < mobileNumber.length(); k++) {
 				// Longer international forms keep just the 10 characters after the prefix, so the
 				// result is 11 characters.
 				if (mobileNumber.trim().startsWith("+")&&mobileNumber.trim().length()>14) {
-					mobileNumber = "0" + mobileNumber.substring(4, 15);
+					mobileNumber = "0" + mobileNumber.substring(4, 14);
 				} 
 				if (mobileNumber.trim().startsWith("234")&&mobileNumber.trim().length()>13) {
-					mobileNumber = "0" + mobileNumber.substring(3, 14);
+					mobileNumber = "0" + mobileNumber.substring(3, 13);
 				} 
 				if ((!mobileNumber.trim().startsWith("0"))&&mobileNumber.trim().length()>11) {
-					mobileNumber = "0" + mobileNumber.substring(0, 11);
+					mobileNumber = "0" + mobileNumber.substring(0, 10);
 				}
 			
 			}

@@ -186,6 +186,9 @@ public class TransactionExtend implements Serializable {
 		return StringUtils.removeEnd(sb.toString(), ",");
 	}
 
+	public TransactionExtend() {
+	}
+
 	public TransactionExtend(Long id) {
 		this.setId(id);
 	}
@@ -336,7 +339,7 @@ public class TransactionExtend implements Serializable {
 	
 	@ManyToMany
 	@Cache (usage=CacheConcurrencyStrategy.NONSTRICT_READ_WRITE)
-	@JoinTable (name = "trans_items_list")
+	@JoinTable (name = "trans_items_list_extend")
 	public Set<TransactionItem> getItems() {
 		return items;
 	}
@@ -568,7 +571,7 @@ public class TransactionExtend implements Serializable {
 	@Override
 	public String toString() {
 		return String.format("%s[id=%s; description=%s; status=%s; batchnumber: %s; level: %s]",
-				Transaction.class.getName(), id, description, status, batchNumber, getAttributeLevel());
+				TransactionExtend.class.getName(), id, description, status, batchNumber, getAttributeLevel());
 	}
 
 	@Transient

@@ -77,6 +77,6 @@ public class AccountUnitHistory extends RemitaHistory {
 	@Override
 	public String toString() {
 		return String.format("AccountUnitHistory[description: %s; created by: %s; companyId: %s; creation date: %s]", 
-				getDescription(), getUpdatedBy(), getDescription(), getCreationDate());
+				getDescription(), getUpdatedBy(), getCompanyId(), getCreationDate());
 	}
 }

@@ -7,13 +7,14 @@ import java.util.Comparator;
  */
 public class AppraisalItemScoreComparator  implements Comparator<AppraisalItemScore>{
 
-	// Orders by appraisal level, ascending; equal levels never compare as equal
+	// Orders by appraisal level, ascending
 	@Override
 	public int compare(AppraisalItemScore o1, AppraisalItemScore o2) {
 		if(o1.getAppraisalLevel()>o2.getAppraisalLevel())
 			return 1;
-		else
+		else if(o1.getAppraisalLevel()<o2.getAppraisalLevel())
 		return -1;
+		return 0;
 		
 	}
 

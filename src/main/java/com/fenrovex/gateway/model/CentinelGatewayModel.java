@@ -367,7 +367,7 @@ public class CentinelGatewayModel extends AbstractGatewayModel {
     }
 
     public static void main(String[] args) {
-        CentinelGatewayModel model = null;
+        CentinelGatewayModel model = new CentinelGatewayModel();
 
         String responseHash = "";
         try {

@@ -252,7 +252,7 @@ public class DirectPayGatewayModel extends AbstractGatewayModel {
     }
 
     public static void main(String[] args) {
-        DirectPayGatewayModel model = null;
+        DirectPayGatewayModel model = new DirectPayGatewayModel();
 
         String responseHash = "";
         try {

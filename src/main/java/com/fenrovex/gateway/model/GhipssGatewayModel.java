@@ -103,7 +103,7 @@ public class GhipssGatewayModel extends AbstractGatewayModel {
 	@Override
 	public void initUrlParams(PayIntegratorVO pivo) {
 
-		urlParams = new HashMap<String, Object>();
+		urlParams = new HashMap<Object, Object>();
 		urlParams.put("Version", "1.0.0");
 		urlParams.put("MerID", getGatewayInfo().getMerchantId());
 		urlParams.put("AcqID", paymentItemID);
@@ -204,7 +204,7 @@ public class GhipssGatewayModel extends AbstractGatewayModel {
 	
 	
 	public static void main(String[] args) {
-		GhipssGatewayModel model = null;
+		GhipssGatewayModel model = new GhipssGatewayModel();
 		String responseHash = "";
 		try {
 			final String pattern = String.format("%s%s%s",

@@ -57,7 +57,7 @@ public class GtpayGatewayModel extends AbstractGatewayModel {
 
 	@Override
 	public void initUrlParams(PayIntegratorVO pivo) {
-		urlParams = new HashMap<String, Object>();
+		urlParams = new HashMap<Object, Object>();
 		urlParams.put("gtpay_mert_id", getGatewayInfo().getMerchantId());
 		urlParams.put("gtpay_cust_id", pivo.getCustomerId());
 		urlParams.put("gtpay_cust_name", pivo.getCustomerName());

@@ -94,7 +94,7 @@ public class InterswitchGatewayModel extends AbstractGatewayModel {
 
 	@Override
 	public void initUrlParams(PayIntegratorVO pivo) {
-		urlParams = new HashMap<String, Object>();
+		urlParams = new HashMap<Object, Object>();
 		urlParams.put("product_id", getGatewayInfo().getMerchantId());
 		urlParams.put("cust_id", pivo.getCustomerId());
 		urlParams.put("cust_name", pivo.getCustomerName());
@@ -167,7 +167,7 @@ public class InterswitchGatewayModel extends AbstractGatewayModel {
 	
 	
 	public static void main(String[] args) {
-		InterswitchGatewayModel model = null;
+		InterswitchGatewayModel model = new InterswitchGatewayModel();
 		String responseHash = "";
 		try {
 			final String pattern = String.format("%s%s%s",

@@ -210,7 +210,7 @@ public class PayUGatewayModel extends AbstractGatewayModel  {
 	}
 	
 	public static void main(String args[]) {
-		PayUGatewayModel model=null;
+		PayUGatewayModel model = new PayUGatewayModel();
 		String responseHash = "";
 		try {
 			String pattern = String.format("%s%s%s",

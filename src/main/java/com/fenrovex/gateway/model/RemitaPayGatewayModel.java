@@ -356,7 +356,7 @@ public class RemitaPayGatewayModel extends AbstractGatewayModel {
 	
 	public static void main(String[] args) 
 	{
-		RemitaPayGatewayModel model = null;
+		RemitaPayGatewayModel model = new RemitaPayGatewayModel();
 String responseHash = "";
 		
 		try

@@ -65,19 +65,26 @@ private Long id;
 	
 	/**
 	 * Copies both up the parent chain and down the children. Every call makes new nodes, so the
-	 * parent copy is a different object from any node that holds this one in its children.
+	 * parent copy is a different object from any node that holds this one in its children; the
+	 * copied children point at this node.
 	 */
 	public BudgetUnitTreeVO(BudgetUnit unit) {
+		this(unit, true, true);
+	}
+
+	private BudgetUnitTreeVO(BudgetUnit unit, boolean copyParent, boolean copyChildren) {
 		setId(unit.getId());
 		setCode(unit.getCode());
 		setDescription(unit.getDescription());
 		setLevel(unit.getLevel());
-		if(unit.getParent() != null) {
-			setParent(new BudgetUnitTreeVO(unit.getParent()));
+		if(copyParent && unit.getParent() != null) {
+			setParent(new BudgetUnitTreeVO(unit.getParent(), true, false));
 		}
-		if(CollectionUtils.isNotEmpty(unit.getChildren())) {
+		if(copyChildren && CollectionUtils.isNotEmpty(unit.getChildren())) {
 			for(BudgetUnit aunit : unit.getChildren()) {
-				getChildren().add(new BudgetUnitTreeVO(aunit));
+				BudgetUnitTreeVO child = new BudgetUnitTreeVO(aunit, false, true);
+				child.setParent(this);
+				getChildren().add(child);
 			}
 		}
 	}
@@ -176,9 +183,8 @@ private Long id;
 	}
 
 	public BudgetUnitTreeVO addLeaf(BudgetUnitTreeVO root, BudgetUnitTreeVO leaf) {
-		if(leaf.getParent() == null) {
-		}
-		return null;
+		root.addLeafTOWORK(leaf);
+		return root;
 	}
 	
 	/**

@@ -1,0 +1,31 @@
+package com.fenrovex.Entity;
+
+import java.io.Serializable;
+
+import javax.persistence.Entity;
+import javax.persistence.GeneratedValue;
+import javax.persistence.GenerationType;
+import javax.persistence.Id;
+import javax.persistence.Table;
+
+/**
+ * An application event attached to a payrun.
+ */
+@Entity
+@Table(name = "remitaapplicationevent")
+public class RemitaApplicationEvent implements Serializable {
+
+	private static final long serialVersionUID = 1L;
+
+	private Long id;
+
+	@Id
+	@GeneratedValue(strategy = GenerationType.AUTO)
+	public Long getId() {
+		return id;
+	}
+
+	public void setId(Long id) {
+		this.id = id;
+	}
+}

@@ -1,0 +1,7 @@
+package com.fenrovex.utility;
+
+/**
+ * Stored by name (RRRLookUpEntry.paymentType).
+ */
+public enum PaymentOptionType {
+}

@@ -1,0 +1,8 @@
+package com.fenrovex.utility;
+
+/**
+ * Stored by name (RrrReversal.paymentStatus).
+ */
+public enum PaymentStatus {
+	WAITING
+}

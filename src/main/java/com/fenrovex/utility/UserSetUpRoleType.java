@@ -1,0 +1,7 @@
+package com.fenrovex.utility;
+
+/**
+ * Stored by ordinal (UserSetUpApprovalRouteInfo).
+ */
+public enum UserSetUpRoleType {
+}

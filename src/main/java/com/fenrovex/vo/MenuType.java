@@ -1,0 +1,8 @@
+package com.fenrovex.vo;
+
+/**
+ * Stored by name (MenuItem.menuType).
+ */
+public enum MenuType {
+	IFRAME
+}

@@ -1,0 +1,4 @@
+package com.fenrovex.vo;
+
+public class TransTypeVO {
+}
