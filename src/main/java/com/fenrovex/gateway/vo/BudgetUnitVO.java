@@ -75,14 +75,15 @@ public class BudgetUnitVO {
 	
 	/**
 	 * Skipping every field named parent breaks the child-to-parent back reference, which Gson
-	 * would otherwise follow in a loop. serializeNulls writes unset fields as explicit nulls.
+	 * would otherwise follow in a loop. The transient logged-in user is skipped too: Gson cannot
+	 * map User's class graph. serializeNulls writes unset fields as explicit nulls.
 	 */
 	Gson getGson() {
 		Gson gson = new GsonBuilder().setExclusionStrategies(new ExclusionStrategy() {
 			
 			@Override
 			public boolean shouldSkipField(FieldAttributes f) {
-				return f.getName().equals("parent");
+				return f.getName().equals("parent") || f.getName().equals("userLoggedIn");
 			}
 			
 			@Override

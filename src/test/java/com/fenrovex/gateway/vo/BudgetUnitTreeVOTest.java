@@ -1,0 +1,158 @@
+package com.fenrovex.gateway.vo;
+
+import static com.fenrovex.ContextTestSupport.inTransaction;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+
+import com.fenrovex.Entity.budget.BudgetLevel;
+import com.fenrovex.Entity.budget.BudgetUnit;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+/**
+ * J12 budget-unit trees over units persisted and loaded as the program reads them: the tree VO
+ * copy and build, the VO's JSON, and the printed UnitTree; J15 the tree VO's main.
+ */
+public class BudgetUnitTreeVOTest {
+
+	/** Persists parent P with children A and B, and C under A; returns them loaded, by id. */
+	private static List<BudgetUnit> persistAndLoadLinkedUnits(String prefix) {
+		BudgetLevel level = new BudgetLevel(null, 1, prefix);
+		BudgetUnit p = new BudgetUnit(null, prefix + "-P", "Parent", level);
+		BudgetUnit a = new BudgetUnit(null, prefix + "-A", p);
+		BudgetUnit b = new BudgetUnit(null, prefix + "-B", p);
+		BudgetUnit c = new BudgetUnit(null, prefix + "-C", a);
+		inTransaction(em -> {
+			em.persist(level); em.persist(p); em.persist(a); em.persist(b); em.persist(c);
+			return null;
+		});
+		return inTransaction(em -> em.createQuery(
+				"select u from BudgetUnit u where u.code like :prefix order by u.id", BudgetUnit.class)
+				.setParameter("prefix", prefix + "-%").getResultList());
+	}
+
+	@Test
+	public void buildsTheTreeFromLoadedLinkedUnits() {
+		List<BudgetUnit> units = persistAndLoadLinkedUnits("T3-TREE");
+		assertEquals(4, units.size());
+		BudgetUnit p = units.get(0), a = units.get(1), b = units.get(2), c = units.get(3);
+		assertEquals(2, p.getChildren().size());
+
+		BudgetUnitTreeVO tree = new BudgetUnitTreeVO().buildBudgetUnitTree(units);
+		assertNull(tree.getId());
+		assertEquals(1, tree.getChildren().size());
+		BudgetUnitTreeVO pNode = tree.getChildren().iterator().next();
+		assertEquals(p.getId(), pNode.getId());
+		assertEquals("Parent", pNode.getDescription());
+		assertEquals("LEVEL 1", pNode.getLevel().getDescription());
+		assertNull(pNode.getParent());
+		Iterator<BudgetUnitTreeVO> children = pNode.getChildren().iterator();
+		BudgetUnitTreeVO aNode = children.next(), bNode = children.next();
+		assertEquals(a.getId(), aNode.getId());
+		assertEquals(b.getId(), bNode.getId());
+		assertSame(pNode, aNode.getParent());
+		assertSame(pNode, bNode.getParent());
+		assertEquals(1, aNode.getChildren().size());
+		BudgetUnitTreeVO cNode = aNode.getChildren().iterator().next();
+		assertEquals("T3-TREE-C", cNode.getCode());
+		assertSame(aNode, cNode.getParent());
+		assertTrue(cNode.getChildren().isEmpty());
+		assertEquals("id: " + p.getId() + "; code: T3-TREE-P; child-size: 2", pNode.toString());
+
+		BudgetUnitTreeVO fromLeaf = new BudgetUnitTreeVO(c);
+		assertEquals("T3-TREE-A", fromLeaf.getParent().getCode());
+		assertEquals("T3-TREE-P", fromLeaf.getParent().getParent().getCode());
+		assertNull(fromLeaf.getParent().getParent().getParent());
+		assertTrue(fromLeaf.getParent().getChildren().isEmpty());
+	}
+
+	@Test
+	public void budgetUnitVOWritesTheLoadedTreeAsJsonWithoutParents() {
+		List<BudgetUnit> units = persistAndLoadLinkedUnits("T3-JSON");
+		BudgetUnit p = units.get(0);
+		BudgetUnitVO vo = new BudgetUnitVO(units);
+		assertEquals(1, vo.getRoot().getChildren().size());
+		assertSame(vo.getRoot(), p.getParent());
+		assertEquals("root: BudgetUnit[id:null; code: null; description: null; parent.id: null; children-size: 1]", vo.toString());
+
+		String json = vo.getRootJson();
+		assertFalse(json, json.contains("\"parent\""));
+		JsonObject root = JsonParser.parseString(json).getAsJsonObject();
+		assertTrue(root.get("id").isJsonNull());
+		assertFalse(root.has("userLoggedIn"));
+		assertEquals("NEW", root.get("unitStatus").getAsString());
+		JsonArray top = root.getAsJsonArray("children");
+		assertEquals(1, top.size());
+		JsonObject pJson = top.get(0).getAsJsonObject();
+		assertEquals(p.getId().longValue(), pJson.get("id").getAsLong());
+		assertEquals("T3-JSON-P", pJson.get("code").getAsString());
+		assertEquals("LEVEL 1", pJson.getAsJsonObject("level").get("description").getAsString());
+		Map<String, JsonObject> pChildren = new HashMap<String, JsonObject>();
+		for (JsonElement child : pJson.getAsJsonArray("children")) {
+			pChildren.put(child.getAsJsonObject().get("code").getAsString(), child.getAsJsonObject());
+		}
+		assertEquals(2, pChildren.size());
+		assertEquals(0, pChildren.get("T3-JSON-B").getAsJsonArray("children").size());
+		JsonArray aChildren = pChildren.get("T3-JSON-A").getAsJsonArray("children");
+		assertEquals(1, aChildren.size());
+		assertEquals("T3-JSON-C", aChildren.get(0).getAsJsonObject().get("code").getAsString());
+	}
+
+	@Test
+	public void unitTreePrintsCodesIndentedByDepth() {
+		UnitTree tree = new UnitTree();
+		TreeNode one = new TreeNode(1L, "one");
+		one.addNode(new TreeNode(3L, "three"));
+		tree.addNode(one);
+		tree.addNode(new TreeNode(2L, "two"));
+		String n = System.lineSeparator();
+		assertEquals("null" + n + "   one" + n + "      three" + n + "   two" + n, printed(() -> tree.traverseDFS()));
+	}
+
+	@Test
+	public void budgetUnitTreeMainPrintsTheTreeItBuilds() {
+		String out = printed(() -> BudgetUnitTreeVO.main(new String[0]));
+		List<String> expected = new ArrayList<String>();
+		expected.add("list size: 11");
+		expected.add("parent: id: null; code: null; child-size: 1");
+		expected.add("parent: id: 1; code: code; child-size: 5");
+		expected.add("parent: id: 2; code: code2; child-size: 3");
+		expected.add("parent: id: 5; code: code5; child-size: 1");
+		expected.add("\tchild leaf: id: 6; code: code6; child-size: 0");
+		expected.add("\tchild leaf: id: 9; code: code9; child-size: 0");
+		expected.add("\tchild leaf: id: 11; code: code11; child-size: 0");
+		expected.add("parent: id: 3; code: code3; child-size: 1");
+		expected.add("\tchild leaf: id: 8; code: code8; child-size: 0");
+		expected.add("\tchild leaf: id: 4; code: code4; child-size: 0");
+		expected.add("\tchild leaf: id: 7; code: code7; child-size: 0");
+		expected.add("\tchild leaf: id: 10; code: code10; child-size: 0");
+		assertEquals(String.join(System.lineSeparator(), expected) + System.lineSeparator(), out);
+	}
+
+	private static String printed(Runnable work) {
+		PrintStream original = System.out;
+		ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(buffer, true));
+		try {
+			work.run();
+		} finally {
+			System.setOut(original);
+		}
+		return buffer.toString();
+	}
+}
