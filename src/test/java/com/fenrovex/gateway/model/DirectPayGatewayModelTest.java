@@ -1,0 +1,56 @@
+package com.fenrovex.gateway.model;
+
+import static com.fenrovex.gateway.model.GatewayTestSupport.*;
+import static org.junit.Assert.assertEquals;
+
+import java.util.Map;
+
+import org.junit.Test;
+
+import com.fenrovex.Entity.CardOrder;
+import com.fenrovex.gateway.vo.PayIntegratorVO;
+
+public class DirectPayGatewayModelTest {
+
+	@Test
+	public void paymentRequestAndItsResponses() throws Exception {
+		DirectPayGatewayModel model = new DirectPayGatewayModel(gatewayInfo(GateKey.DIRECTPAY));
+		PayIntegratorVO pivo = pivo();
+		CardOrder order = saveOrder(model, pivo, GateKey.DIRECTPAY);
+		Map<Object, Object> params = request(model, pivo, order);
+
+		String id = String.valueOf(order.getId());
+		assertEquals(MERCHANT_ID, params.get("product_id"));
+		assertEquals("CUST-7", params.get("cust_id"));
+		assertEquals(123456, params.get("amount"));
+		assertEquals("566", params.get("currency"));
+		assertEquals(ITEM_ID, params.get("pay_item_id"));
+		assertEquals(id, params.get("txn_ref"));
+		Object key = params.get("webpay_echo_data");
+		assertMessageKey(order.getId(), key);
+		String redirect = RESPONSE_URL + "?_mk=" + key;
+		assertEquals(redirect, params.get("site_redirect_url"));
+		assertEquals(sha512(id + MERCHANT_ID + ITEM_ID + "123456" + redirect + MAC_KEY), params.get("hash"));
+
+		assertEquals("http://localhost:8080/gateway/directpay/status?ref=" + id, model.getStatusUrl(params, pivo));
+		assertEquals(sha512(MERCHANT_ID + id + MAC_KEY), model.getResponseHash(pivo));
+
+		CardPaymentResponse ok = model.buildResponseData(
+				"{\"ResponseCode\":\"00\",\"ResponseDescription\":\"Approved\",\"RetrievalReferenceNumber\":\"RR1\"}",
+				map("_mk", key, "txnref", "T1"));
+		assertEquals(CardPaymentResponse.StatusCode.SUCCESS, ok.getStatus());
+		assertEquals(order.getId(), ok.getCardOrderId());
+		assertEquals("00", ok.getGatewayCode());
+		assertEquals("T1", ok.getOrderRef());
+		assertEquals("Approved", ok.getPaymentAuthMessage());
+		assertEquals("RR1", ok.getPaymentAuthReference());
+		assertEquals(GateKey.DIRECTPAY, ok.getGatewayKey());
+
+		CardPaymentResponse unclear = model.buildResponseData("{\"ResponseCode\":\"Z0\"}", map("_mk", key));
+		assertEquals(CardPaymentResponse.StatusCode.UNCLEAR, unclear.getStatus());
+		CardPaymentResponse pending = model.buildResponseData("{\"ResponseCode\":\"Z6\"}", map("_mk", key));
+		assertEquals(CardPaymentResponse.StatusCode.PENDING, pending.getStatus());
+		assertEquals("Z6", pending.getGatewayCode());
+		assertEquals(order.getId(), pending.getCardOrderId());
+	}
+}
