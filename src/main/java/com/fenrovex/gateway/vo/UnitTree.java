@@ -28,13 +28,14 @@ public class UnitTree  {
 	}
 
 	/**
-	 * Adds two children and prints nothing.
+	 * Adds two children and prints the tree.
 	 */
 	public static void main(String[] args) {
 
 		UnitTree tree = new UnitTree();
 		tree.addNode(new TreeNode(1L, "one"));
 		tree.addNode(new TreeNode(2L, "two"));
+		tree.traverseDFS();
 
 	}
 
