@@ -1,8 +1,7 @@
 package com.fenrovex.utility;
 
 import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
+import org.apache.commons.codec.digest.DigestUtils;
 import java.util.Base64;
 
 /**
@@ -26,17 +25,7 @@ public final class SpecsPaymentUtils {
 	 * @return lowercase hex SHA-512 of orderId, the separator and the salt
 	 */
 	public String hashData(String orderId, String salt) {
-		try {
-			MessageDigest digest = MessageDigest.getInstance("SHA-512");
-			byte[] hash = digest.digest((orderId + SEPARATOR + salt).getBytes(StandardCharsets.UTF_8));
-			StringBuilder hex = new StringBuilder(hash.length * 2);
-			for (byte b : hash) {
-				hex.append(Character.forDigit((b >> 4) & 0xF, 16)).append(Character.forDigit(b & 0xF, 16));
-			}
-			return hex.toString();
-		} catch (NoSuchAlgorithmException e) {
-			throw new IllegalStateException(e);
-		}
+		return DigestUtils.sha512Hex(orderId + SEPARATOR + salt);
 	}
 
 	/**
