@@ -3,8 +3,8 @@ package com.fenrovex.gateway.model;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
+import org.apache.commons.codec.digest.DigestUtils;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -87,20 +87,56 @@ final class GatewayTestSupport {
 		assertEquals(id + "|" + utils.hashData(id, SALT), utils.decodeData((String) messageKey));
 	}
 
-	static String sha512(String text) throws Exception {
-		return hex(MessageDigest.getInstance("SHA-512").digest(text.getBytes(StandardCharsets.UTF_8)));
+	static String sha512(String text) {
+		return DigestUtils.sha512Hex(text);
 	}
 
-	static String sha1(String text) throws Exception {
-		return hex(MessageDigest.getInstance("SHA-1").digest(text.getBytes(StandardCharsets.UTF_8)));
+	static String sha1(String text) {
+		return DigestUtils.sha1Hex(text);
 	}
 
-	private static String hex(byte[] bytes) {
-		StringBuilder out = new StringBuilder();
-		for (byte b : bytes) {
-			out.append(String.format("%02x", b));
-		}
-		return out.toString();
+	/**
+	 * The web-pay flow that Interswitch and PayU share: request fields with their SHA-512 hash and
+	 * message key, the status URL and response hash, an approved and a declined response.
+	 */
+	static void assertWebPayModel(AbstractGatewayModel model, GateKey gateKey) throws Exception {
+		PayIntegratorVO pivo = pivo();
+		CardOrder order = saveOrder(model, pivo, gateKey);
+		Map<Object, Object> params = request(model, pivo, order);
+
+		String id = String.valueOf(order.getId());
+		assertEquals(MERCHANT_ID, params.get("product_id"));
+		assertEquals("Ada Obi", params.get("cust_name"));
+		assertEquals(123456, params.get("amount"));
+		assertEquals("School fees", params.get("pay_item_name"));
+		assertEquals(ITEM_ID, params.get("pay_item_id"));
+		assertEquals(id, params.get("txn_ref"));
+		Object key = params.get("webpay_echo_data");
+		assertMessageKey(order.getId(), key);
+		String redirect = RESPONSE_URL + "?_mk=" + key;
+		assertEquals(redirect, params.get("site_redirect_url"));
+		assertEquals(sha512(id + MERCHANT_ID + ITEM_ID + "123456" + redirect + MAC_KEY), params.get("hash"));
+
+		assertEquals("http://localhost:8080/gateway/interswitch/status?productid=4220&transactionreference=" + id
+				+ "&amount=123456", model.getStatusUrl(params, pivo));
+		assertEquals(sha512(MERCHANT_ID + id + MAC_KEY), model.getResponseHash(pivo));
+
+		CardPaymentResponse ok = model.buildResponseData(
+				"{\"ResponseCode\":\"00\",\"ResponseDescription\":\"Approved\",\"RetrievalReferenceNumber\":\"RR2\"}",
+				map("_mk", key, "txnref", "T2"));
+		assertEquals(CardPaymentResponse.StatusCode.SUCCESS, ok.getStatus());
+		assertEquals(order.getId(), ok.getCardOrderId());
+		assertEquals("00", ok.getGatewayCode());
+		assertEquals("T2", ok.getOrderRef());
+		assertEquals("RR2", ok.getPaymentAuthReference());
+		assertEquals(gateKey, ok.getGatewayKey());
+
+		CardPaymentResponse pending = model.buildResponseData("{\"ResponseCode\":\"Z0\",\"ResponseDescription\":\"Declined\"}",
+				map("_mk", key));
+		assertEquals(CardPaymentResponse.StatusCode.PENDING, pending.getStatus());
+		assertEquals("Z0", pending.getGatewayCode());
+		assertEquals("Declined", pending.getStatusMessage());
+		assertEquals(order.getId(), pending.getCardOrderId());
 	}
 
 	static Map<Object, Object> map(Object... keysAndValues) {
