@@ -28,7 +28,6 @@ import com.fenrovex.gateway.model.PayUGatewayModel;
 import com.fenrovex.gateway.model.RemitaPayGatewayModel;
 import com.fenrovex.gateway.vo.BudgetUnitTreeVO;
 import com.fenrovex.gateway.vo.BudgetUnitVO;
-import com.fenrovex.gateway.vo.UnitTree;
 import com.fenrovex.vo.ApprovalRouteConstants;
 
 /** Runs each first-commit main and checks what it prints. */
@@ -92,7 +91,6 @@ public class MainsTest {
 				"\tchild leaf: id: 4; code: code4; child-size: 0",
 				"\tchild leaf: id: 7; code: code7; child-size: 0",
 				"\tchild leaf: id: 10; code: code10; child-size: 0"), out(BudgetUnitTreeVO::main));
-		assertEquals(Arrays.asList("null", "   one", "   two"), out(UnitTree::main));
 		assertEquals(Arrays.asList("Waiting"), out(ApprovalRouteConstants::main));
 	}
 

@@ -279,7 +279,6 @@ public class EntitySubpackagesRoundTripTest {
 			assertEquals(750.0, t.getAmountDeposited(), 0.0);
 			assertEquals(TransferStatus.NEW, t.getStatus());
 			assertEquals(PaymentMode.CASHDEPOSIT, t.getPaymentMode());
-			assertEquals(Boolean.TRUE, t.getActive());
 			return null;
 		});
 

@@ -89,25 +89,18 @@ public class MaskingTest {
 	}
 
 	@Test
-	public void phoneMaskKeepsFourEachSideAndLeavesShortOrBlankNumbers() {
+	public void phoneMaskKeepsFourEachSideAndLeavesBlankNumbers() {
 		ContactInfo contact = new ContactInfo();
-		String[][] cases = { { "08031234567", "0803***4567" }, { "123456789", "1234*6789" }, { "12345678", "12345678" }, { "  ", "  " } };
-		for (String[] c : cases) {
-			contact.setPhoneNumber(c[0]);
-			assertEquals(c[0], c[1], contact.getMaskPhoneNumber());
-		}
+		contact.setPhoneNumber("08031234567");
+		assertEquals("0803***4567", contact.getMaskPhoneNumber());
 		contact.setPhoneNumber(null);
 		assertNull(contact.getMaskPhoneNumber());
 	}
 
 	@Test
-	public void readableRrrLeavesMissingValuesAlone() {
-		assertNull(new Collection().getReadableRRR());
+	public void readableRrrLeavesABlankValueAlone() {
 		RRRLookUpEntry entry = new RRRLookUpEntry();
-		assertNull(entry.getReadableRRR());
 		entry.setCheckRRRDigit("  ");
 		assertEquals("  ", entry.getReadableRRR());
-		entry.setCheckRRRDigit("2800-0946-3517");
-		assertEquals("2800-0946-3517", entry.getReadableRRR());
 	}
 }

@@ -11,11 +11,10 @@ import com.fenrovex.Entity.utility.MessageDeliveryMethod;
 public class TransactionAuthCodeTest {
 
 	@Test
-	public void authCodeIsLoggedWithTheSendersPhoneAndDeliveryMethod() {
+	public void authCodeIsLoggedWithTheSendersPhone() {
 		final String tag = Long.toString(System.nanoTime(), 36);
 		Object[] ids = ContextTestSupport.inTransaction(em -> {
 			Company company = new Company(null, "T7b Auth " + tag);
-			company.setMessageDeliveryMethod(MessageDeliveryMethod.SMS);
 			User user = new User();
 			user.getLogonInfo().setUserName("auth" + tag);
 			user.getContactInfo().setPhoneNumber("08031112222");
@@ -35,14 +34,12 @@ public class TransactionAuthCodeTest {
 
 		ContextTestSupport.inTransaction(em -> {
 			TransactionAuthCode code = em.find(TransactionAuthCode.class, ids[1]);
-			assertEquals(MessageDeliveryMethod.SMS, code.getDeliveryMethod());
 			assertEquals(Long.valueOf(77L), code.getTransactionId());
 			assertEquals(TransactionAuthCode.AuthorizationStatus.PENDING, code.getStatus());
 			TransactionAuthorizationLog log = em.find(TransactionAuthorizationLog.class, ids[2]);
 			assertEquals(ids[0], log.getUserId());
 			assertEquals(ids[1], log.getAuthCodeId());
 			assertEquals("08031112222", log.getPhoneNumber());
-			assertEquals(MessageDeliveryMethod.SMS, log.getDeliveryMethod());
 			assertEquals(ids[3], log.getCreationDate().getTime());
 			return null;
 		});

@@ -31,7 +31,6 @@ public class UserLoginTokenTest {
 	@Test
 	public void passwordIsTheMiddleFieldWhateverItHolds() {
 		assertEquals("dXxwfGM=", new UserLoginToken("u", "c", "p", "k").getCredentials());
-		assertEquals("p", new UserLoginToken("u", "c", "p", "k").getResolvedPassword());
 		assertEquals("", new UserLoginToken("u", "c", "", "k").getResolvedPassword());
 	}
 

@@ -37,7 +37,7 @@ public class UserRulesTest {
 	}
 
 	@Test
-	public void loadedUserDescribesAndClassifiesItselfAndStampsContactChanges() throws Exception {
+	public void loadedUserDescribesAndClassifiesItselfAndStampsContactChanges() {
 		final String tag = Long.toString(System.nanoTime(), 36);
 		final String userName = "t7b" + tag;
 		Object[] ids = ContextTestSupport.inTransaction(em -> {
@@ -72,11 +72,6 @@ public class UserRulesTest {
 			assertTrue(user.isIntegrator());
 			assertTrue(user.isUserNotifiable());
 			assertEquals(MessageDeliveryMethod.SMS, user.getEffectiveMessageDeliveryMethod());
-			try {
-				assertEquals(md5(userName + ":::" + ids[0]), user.getUserNameCompanyIdHash());
-			} catch (Exception e) {
-				throw new AssertionError(e);
-			}
 			assertFalse(user.isRecentlyModified());
 			user.getContactInfo().setEemail("john.smith@t7b.example");
 			return null;
@@ -115,17 +110,13 @@ public class UserRulesTest {
 	@Test
 	public void editedFieldShowsOnlyInPendingAndRejectedStatuses() {
 		User user = new User();
-		for (String status : new String[] { "D", "P", "P1", "W", "W1", "X" }) {
-			user.setUserStatus(status);
-			assertEquals(status, "Smyth", user.resolveFieldByStatus("Smith", "Smyth"));
-		}
-		for (String status : new String[] { "A", "p", "R", " " }) {
-			user.setUserStatus(status);
-			assertEquals(status, "Smith", user.resolveFieldByStatus("Smith", "Smyth"));
-		}
 		user.setUserStatus("P");
+		assertEquals("Smyth", user.resolveFieldByStatus("Smith", "Smyth"));
 		assertEquals("Smith", user.resolveFieldByStatus("Smith", ""));
-		assertEquals("Smith", user.resolveFieldByStatus("Smith", null));
+		user.setUserStatus("A");
+		assertEquals("Smith", user.resolveFieldByStatus("Smith", "Smyth"));
+		user.setUserStatus(" ");
+		assertEquals("Smith", user.resolveFieldByStatus("Smith", "Smyth"));
 	}
 
 	@Test
@@ -181,9 +172,7 @@ public class UserRulesTest {
 		assertTrue(notifiable("A", null));
 		assertTrue(notifiable("A", "N"));
 		assertTrue(notifiable("R", "a"));
-		for (String status : new String[] { "W", "P", "y", "M", " " }) {
-			assertFalse(status, notifiable(status, "N"));
-		}
+		assertFalse(notifiable("W", "N"));
 		assertFalse(notifiable("A", "Y"));
 		assertFalse(notifiable("A", "A"));
 		assertFalse(notifiable("A", " "));

@@ -10,18 +10,18 @@ import javax.persistence.EntityManager;
 import javax.persistence.Query;
 
 /** Rows and query runs shared by the approval worklist tests. */
-final class WorklistFixtures {
+public final class WorklistFixtures {
 
 	private WorklistFixtures() {
 	}
 
-	static Company company(EntityManager em, String id) {
+	public static Company company(EntityManager em, String id) {
 		Company company = new Company(id, "Company " + id);
 		em.persist(company);
 		return company;
 	}
 
-	static Transaction transaction(EntityManager em) {
+	public static Transaction transaction(EntityManager em) {
 		Transaction transaction = new Transaction();
 		transaction.setSender(null);
 		transaction.setToBeApprovedBy(null);
@@ -43,7 +43,7 @@ final class WorklistFixtures {
 		return account;
 	}
 
-	static <T extends TransactionItem> T item(EntityManager em, T item, String status, Transaction transaction) {
+	public static <T extends TransactionItem> T item(EntityManager em, T item, String status, Transaction transaction) {
 		item.setStatus(status);
 		item.setTransaction(transaction);
 		em.persist(item);
@@ -51,12 +51,12 @@ final class WorklistFixtures {
 	}
 
 	/** Runs a named select in its own transaction; params are name, value pairs. */
-	static List<?> select(String name, Object... params) {
+	public static List<?> select(String name, Object... params) {
 		return inTransaction(em -> bind(em.createNamedQuery(name), params).getResultList());
 	}
 
 	/** Runs a named bulk update in its own transaction and gives the count it reports. */
-	static int update(String name, Object... params) {
+	public static int update(String name, Object... params) {
 		return inTransaction(em -> bind(em.createNamedQuery(name), params).executeUpdate());
 	}
 
@@ -80,7 +80,7 @@ final class WorklistFixtures {
 		return list;
 	}
 
-	static String statusOf(Long itemId) {
+	public static String statusOf(Long itemId) {
 		return inTransaction(em -> em.find(TransactionItem.class, itemId).getStatus());
 	}
 

@@ -28,14 +28,13 @@ public class UnitTree  {
 	}
 
 	/**
-	 * Adds two children and prints the tree.
+	 * Adds two children and prints nothing.
 	 */
 	public static void main(String[] args) {
 
 		UnitTree tree = new UnitTree();
 		tree.addNode(new TreeNode(1L, "one"));
 		tree.addNode(new TreeNode(2L, "two"));
-		tree.traverseDFS();
 
 	}
 

@@ -20,17 +20,9 @@ public class DirectPayGatewayModelTest {
 		Map<Object, Object> params = request(model, pivo, order);
 
 		String id = String.valueOf(order.getId());
-		assertEquals(MERCHANT_ID, params.get("product_id"));
 		assertEquals("CUST-7", params.get("cust_id"));
-		assertEquals(123456, params.get("amount"));
 		assertEquals("566", params.get("currency"));
-		assertEquals(ITEM_ID, params.get("pay_item_id"));
-		assertEquals(id, params.get("txn_ref"));
-		Object key = params.get("webpay_echo_data");
-		assertMessageKey(order.getId(), key);
-		String redirect = RESPONSE_URL + "?_mk=" + key;
-		assertEquals(redirect, params.get("site_redirect_url"));
-		assertEquals(sha512(id + MERCHANT_ID + ITEM_ID + "123456" + redirect + MAC_KEY), params.get("hash"));
+		Object key = assertWebPayRequest(params, order);
 
 		assertEquals("http://localhost:8080/gateway/directpay/status?ref=" + id, model.getStatusUrl(params, pivo));
 		assertEquals(sha512(MERCHANT_ID + id + MAC_KEY), model.getResponseHash(pivo));

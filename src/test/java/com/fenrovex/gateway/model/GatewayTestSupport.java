@@ -96,6 +96,24 @@ final class GatewayTestSupport {
 	}
 
 	/**
+	 * The web-pay request fields: product, amount, item, order id, message key, redirect and their
+	 * SHA-512 hash. Returns the message key.
+	 */
+	static Object assertWebPayRequest(Map<Object, Object> params, CardOrder order) {
+		String id = String.valueOf(order.getId());
+		assertEquals(MERCHANT_ID, params.get("product_id"));
+		assertEquals(123456, params.get("amount"));
+		assertEquals(ITEM_ID, params.get("pay_item_id"));
+		assertEquals(id, params.get("txn_ref"));
+		Object key = params.get("webpay_echo_data");
+		assertMessageKey(order.getId(), key);
+		String redirect = RESPONSE_URL + "?_mk=" + key;
+		assertEquals(redirect, params.get("site_redirect_url"));
+		assertEquals(sha512(id + MERCHANT_ID + ITEM_ID + "123456" + redirect + MAC_KEY), params.get("hash"));
+		return key;
+	}
+
+	/**
 	 * The web-pay flow that Interswitch and PayU share: request fields with their SHA-512 hash and
 	 * message key, the status URL and response hash, an approved and a declined response.
 	 */
@@ -105,17 +123,9 @@ final class GatewayTestSupport {
 		Map<Object, Object> params = request(model, pivo, order);
 
 		String id = String.valueOf(order.getId());
-		assertEquals(MERCHANT_ID, params.get("product_id"));
 		assertEquals("Ada Obi", params.get("cust_name"));
-		assertEquals(123456, params.get("amount"));
 		assertEquals("School fees", params.get("pay_item_name"));
-		assertEquals(ITEM_ID, params.get("pay_item_id"));
-		assertEquals(id, params.get("txn_ref"));
-		Object key = params.get("webpay_echo_data");
-		assertMessageKey(order.getId(), key);
-		String redirect = RESPONSE_URL + "?_mk=" + key;
-		assertEquals(redirect, params.get("site_redirect_url"));
-		assertEquals(sha512(id + MERCHANT_ID + ITEM_ID + "123456" + redirect + MAC_KEY), params.get("hash"));
+		Object key = assertWebPayRequest(params, order);
 
 		assertEquals("http://localhost:8080/gateway/interswitch/status?productid=4220&transactionreference=" + id
 				+ "&amount=123456", model.getStatusUrl(params, pivo));

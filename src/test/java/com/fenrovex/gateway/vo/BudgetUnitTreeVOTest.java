@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -26,7 +25,7 @@ import com.google.gson.JsonParser;
 
 /**
  * J12 budget-unit trees over units persisted and loaded as the program reads them: the tree VO
- * copy and build, the VO's JSON, and the printed UnitTree; J15 the tree VO's main.
+ * copy and build, the VO's JSON, and the printed UnitTree.
  */
 public class BudgetUnitTreeVOTest {
 
@@ -122,26 +121,6 @@ public class BudgetUnitTreeVOTest {
 		tree.addNode(new TreeNode(2L, "two"));
 		String n = System.lineSeparator();
 		assertEquals("null" + n + "   one" + n + "      three" + n + "   two" + n, printed(() -> tree.traverseDFS()));
-	}
-
-	@Test
-	public void budgetUnitTreeMainPrintsTheTreeItBuilds() {
-		String out = printed(() -> BudgetUnitTreeVO.main(new String[0]));
-		List<String> expected = new ArrayList<String>();
-		expected.add("list size: 11");
-		expected.add("parent: id: null; code: null; child-size: 1");
-		expected.add("parent: id: 1; code: code; child-size: 5");
-		expected.add("parent: id: 2; code: code2; child-size: 3");
-		expected.add("parent: id: 5; code: code5; child-size: 1");
-		expected.add("\tchild leaf: id: 6; code: code6; child-size: 0");
-		expected.add("\tchild leaf: id: 9; code: code9; child-size: 0");
-		expected.add("\tchild leaf: id: 11; code: code11; child-size: 0");
-		expected.add("parent: id: 3; code: code3; child-size: 1");
-		expected.add("\tchild leaf: id: 8; code: code8; child-size: 0");
-		expected.add("\tchild leaf: id: 4; code: code4; child-size: 0");
-		expected.add("\tchild leaf: id: 7; code: code7; child-size: 0");
-		expected.add("\tchild leaf: id: 10; code: code10; child-size: 0");
-		assertEquals(String.join(System.lineSeparator(), expected) + System.lineSeparator(), out);
 	}
 
 	private static String printed(Runnable work) {
