@@ -25,9 +25,6 @@ public class CoreRecordsTest {
 		final CustomerLimits limits = new CustomerLimits();
 		final Transaction transaction = new Transaction();
 
-		// the system company that Card.checkStatus names when a card has no introducer
-		ContextTestSupport.inTransaction(em -> em.find(Company.class, "SYSP") != null ? null
-				: em.merge(new Company("SYSP", "System")));
 		Object[] ids = ContextTestSupport.inTransaction(em -> {
 			em.persist(role);
 			LogonInfo logon = new LogonInfo();

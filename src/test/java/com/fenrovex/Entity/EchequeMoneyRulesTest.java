@@ -43,26 +43,32 @@ public class EchequeMoneyRulesTest {
 		line.setRemitAttempts(3L);
 		line.setTransactionAmount(1234.5);
 		Long id = persist(line);
-		// the database fills transactionRef (JPA never writes it)
-		ContextTestSupport.inTransaction(em -> em.createNativeQuery("update echeques set transactionRef = 12345 where id = ?")
-				.setParameter(1, id).executeUpdate());
+		Long otherId = persist(unlinked(new EchequesPaymentTransaction()));
 
-		String refId = ContextTestSupport.inTransaction(em -> {
+		String[] refIds = ContextTestSupport.inTransaction(em -> {
 			EchequesPaymentTransaction e = em.find(EchequesPaymentTransaction.class, id);
+			EchequesPaymentTransaction other = em.find(EchequesPaymentTransaction.class, otherId);
+			// the database gives each saved line its own transactionRef (JPA never writes it)
+			String transactionRef = e.getTransactionRef().toString();
+			assertNotEquals("0", transactionRef);
+			assertNotEquals(Long.valueOf(0), other.getTransactionRef());
+			assertNotEquals(e.getTransactionRef(), other.getTransactionRef());
 			// no counter on the row yet: it continues from the attempts
 			assertEquals(Long.valueOf(3), e.getReferenceCounter());
 			assertEquals(Long.valueOf(123450), e.getTransactionAmountInKobo());
 			e.setErrorMessage("ORA-00060: deadlock detected while waiting for resource");
 			Reference ref = e.createTransactionReference();
 			assertSame(ref, e.getCurrentReference());
-			assertEquals("1234503", e.getLastTransactionReference());
+			assertEquals(transactionRef + "03", e.getLastTransactionReference());
 			em.persist(ref);
-			return ref.getId();
+			em.persist(other.createTransactionReference());
+			return new String[] { transactionRef, ref.getId(), other.getCurrentReference().getId() };
 		});
-		assertEquals(ZEROS_23 + "1234504", refId);
+		assertEquals(String.format("%30s", refIds[0] + "04").replace(' ', '0'), refIds[1]);
 
 		ContextTestSupport.inTransaction(em -> {
-			assertEquals(id, em.find(Reference.class, refId).getEcheque().getId());
+			assertEquals(id, em.find(Reference.class, refIds[1]).getEcheque().getId());
+			assertEquals(otherId, em.find(Reference.class, refIds[2]).getEcheque().getId());
 			assertEquals(Long.valueOf(4), em.find(EchequesPaymentTransaction.class, id).getReferenceCounter());
 			return null;
 		});

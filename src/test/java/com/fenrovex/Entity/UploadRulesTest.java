@@ -208,13 +208,6 @@ public class UploadRulesTest {
 
 	@Test
 	public void cardWithoutPinIsHeldOnSaveUnlessItsBankIs023() {
-		// the system introducer is a row that already exists when cards are saved
-		ContextTestSupport.inTransaction(em -> {
-			if (em.find(Company.class, "SYSP") == null) {
-				em.persist(new Company("SYSP", "System"));
-			}
-			return null;
-		});
 		Long[] ids = ContextTestSupport.inTransaction(em -> {
 			Switch other = new Switch("T7A-CS-1");
 			other.setBank(bank(em, "T7A-058"));
