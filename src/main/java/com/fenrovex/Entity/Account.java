@@ -445,7 +445,9 @@ public class Account implements Serializable, Auditable {
 
 	@Override
 	public int hashCode() {
-		return super.hashCode();
+		// equals may match on id, or on number and switch, and an id can be set after
+		// an instance is placed in a set, so one class-wide value keeps equal accounts together.
+		return Account.class.hashCode();
 	}
 
 	// Both ids set: compared by id. Otherwise both numbers set: compared by number and switch.

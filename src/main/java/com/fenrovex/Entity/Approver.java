@@ -110,11 +110,12 @@ public class Approver implements Serializable {
 	}
 
 	/**
-	 * Identity hash, unchanged when the id is assigned.
+	 * One class-wide value, so approvers equal by id hash alike, and unchanged when the id is
+	 * assigned.
 	 */
 	@Override
 	public int hashCode() {
-		return super.hashCode();
+		return Approver.class.hashCode();
 	}
 
 	/**

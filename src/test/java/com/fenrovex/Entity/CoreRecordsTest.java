@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Date;
+import java.util.HashSet;
+import java.util.Set;
 
 import org.junit.Test;
 
@@ -104,5 +106,18 @@ public class CoreRecordsTest {
 			assertEquals(2, em.find(Transaction.class, transaction.getId()).getItems().size());
 			return null;
 		});
+
+		// the same account or approver loaded in two sessions is one element of a set
+		Long approverId = ContextTestSupport.inTransaction(em -> {
+			Approver approver = new Approver();
+			em.persist(approver);
+			return approver.getUserId();
+		});
+		Set<Object> loaded = new HashSet<Object>();
+		for (int i = 0; i < 2; i++) {
+			loaded.add(ContextTestSupport.inTransaction(em -> em.find(Account.class, ids[2])));
+			loaded.add(ContextTestSupport.inTransaction(em -> em.find(Approver.class, approverId)));
+		}
+		assertEquals(2, loaded.size());
 	}
 }
