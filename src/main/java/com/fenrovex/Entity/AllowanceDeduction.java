@@ -3,6 +3,8 @@ package com.fenrovex.Entity;
 import java.io.Serializable;
 import java.util.Date;
 
+import javax.persistence.Access;
+import javax.persistence.AccessType;
 import javax.persistence.Column;
 import javax.persistence.Entity;
 import javax.persistence.GeneratedValue;
@@ -49,6 +51,7 @@ public class AllowanceDeduction implements Serializable {
     private String amountType = "";
     private String employerAmountType = "";
     private Double publicHolidaysHours = 0.0;
+    @Access(AccessType.FIELD)
     private Double totalOverTimeHours = new Double(0.0);
     private String selectType;
     private String keyCode;
@@ -239,6 +242,7 @@ public class AllowanceDeduction implements Serializable {
         }
     }
 
+    @Transient
     public Double getTotalOverTimeHours() {
         return totalOverTimeHours;
     }

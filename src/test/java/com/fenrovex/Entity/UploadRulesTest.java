@@ -300,6 +300,20 @@ public class UploadRulesTest {
 	}
 
 	@Test
+	public void overtimeTotalIsTheSumOfItsHoursAndKeepsItOnLoad() {
+		Long id = ContextTestSupport.inTransaction(em -> {
+			AllowanceDeduction overtime = new AllowanceDeduction();
+			overtime.setWeekdayHours(8.0);
+			overtime.setWeekendHours(4.0);
+			overtime.setPublicHolidaysHours(2.0);
+			overtime.setTotalOverTimeHours(null);
+			em.persist(overtime);
+			return overtime.getId();
+		});
+		assertEquals(14.0, reload(AllowanceDeduction.class, id).getTotalOverTimeHours(), 0.0);
+	}
+
+	@Test
 	public void namesAndDescriptionsFallBack() {
 		StatutoryPayment payment = new StatutoryPayment();
 		payment.setSurname(" Ade ");
