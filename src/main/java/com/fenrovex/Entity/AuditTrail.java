@@ -116,7 +116,7 @@ public class AuditTrail implements Serializable {
 	/**
 	 * Joined through the user_id column.
 	 */
-	@OneToOne
+	@ManyToOne
 	@JoinColumn(name = "user_id")
 	public User getUserId() {
 		return userId;
