@@ -84,7 +84,7 @@ public class BankPaymentUpload {
 	 * columnDefinition fixes the DDL type as varchar2, so generated schema needs a database that
 	 * accepts that type name.
 	 */
-	@Column(columnDefinition = "varchar2", length = 500)
+	@Column(columnDefinition = "varchar2(500)", length = 500)
 	public String getUsercomment() {
 		return usercomment;
 	}
