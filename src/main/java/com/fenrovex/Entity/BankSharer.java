@@ -43,10 +43,10 @@ public class BankSharer implements Serializable{
 	private Switch headQuarters;
 	private Double deductionAmount;
 
-	// Starts as a new, unsaved Account with no cascade. Assign a persisted Account before
-	// flushing, or the save fails on the transient reference.
+	// Starts as null, with no cascade. Any Account assigned must already be persisted
+	// before flushing.
 	@ManyToOne
-	private Account fundingAccount = new Account();
+	private Account fundingAccount;
 	private String flag;
 	
 	public Bank getBank() {
