@@ -146,7 +146,7 @@ public class CashCollectionAgentTransItem   {
 		this.agentGroupId = agentGroupId;
 	}
 	
-	@Column(name="AGENTCODE",unique=true)
+	@Column(name="AGENTCODE")
 	
 	public String getAgentCode() {
 		return agentCode;
