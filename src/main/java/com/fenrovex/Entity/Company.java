@@ -740,6 +740,7 @@ public class Company extends AccountHolder implements Serializable, Auditable {
         this.auditTrail=auditTrail;
     }
     @Override
+    @Transient
     public AuditTrail getAuditTrail() {
         return auditTrail;
     }
