@@ -14,10 +14,10 @@ public class Company_Charge implements Serializable{
 	static final long serialVersionUID=1L;
 	
 	/**
-	 * Starts at the current time in milliseconds, so a new instance has a non-null oid before it
+	 * Starts as null, so a new instance gets its oid generated when it
 	 * is persisted.
 	 */
-	private Long oid = System.currentTimeMillis();
+	private Long oid;
 	private Payment_Type payment_Type;
 	private Company company;
 	
