@@ -14,9 +14,9 @@ public class Company_User_Payment_History implements Serializable {
 	
 	static final long serialVersionUID=1L;
 	/**
-	 * Starts at the current time in milliseconds, so oid is non-null before persist.
+	 * Starts as null and is assigned by the persistence provider on persist.
 	 */
-	private Long oid = System.currentTimeMillis();
+	private Long oid;
 	private User user;
 	
 	public void setOid(Long oid){
