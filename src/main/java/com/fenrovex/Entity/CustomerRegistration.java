@@ -25,7 +25,7 @@ import org.hibernate.annotations.CacheConcurrencyStrategy;
 	// Picks one registration by id, status and company that has no transaction yet, so a
 	// registration already bound to a transaction is never picked again.
 	@NamedQuery(name="#COOPREG",query="SELECT DISTINCT c FROM CustomerRegistration c WHERE c.status=:status and c.company=:company and c.id=:custRegId AND c.transaction is null"),
-	@NamedQuery(name="#COOPREGFINAL",query="update CustomerRegistration c set c.status='A' WHERE :company=:company and c.status=:status and c.transaction.id=:transaction_id")
+	@NamedQuery(name="#COOPREGFINAL",query="update CustomerRegistration c set c.status='A' WHERE c.company=:company and c.status=:status and c.transaction.id=:transaction_id")
 		})
 @Entity
 @Cache(usage = CacheConcurrencyStrategy.NONSTRICT_READ_WRITE)

@@ -107,7 +107,8 @@ public class ApprovalWorklistQueriesTest {
 			Transaction t1 = transaction(em);
 			Transaction t2 = transaction(em);
 			return new Object[] { a, t1.getId(), registration(em, a, "W", null), registration(em, a, "W", t1),
-					registration(em, a, "D", t1), registration(em, a, "W", t2), registration(em, b, "W", null) };
+					registration(em, a, "D", t1), registration(em, a, "W", t2), registration(em, b, "W", null),
+					registration(em, b, "W", t1) };
 		});
 		Long unbound = (Long) rows[2], pending = (Long) rows[3], other = (Long) rows[4], otherTransaction = (Long) rows[5];
 
@@ -120,6 +121,7 @@ public class ApprovalWorklistQueriesTest {
 		assertEquals("D", statusOf(other));
 		assertEquals("W", statusOf(otherTransaction));
 		assertEquals("W", statusOf(unbound));
+		assertEquals("W", statusOf((Long) rows[7]));
 	}
 
 	@Test

@@ -14,11 +14,11 @@ import javax.persistence.Table;
 
 /**
  * #BIOMETRICREG lists the distinct approvals for a company in the given status that have no
- * transaction yet. #BIOMETRICREGFINAL sets status 'A' on rows with the given status and
- * transaction id.
+ * transaction yet. #BIOMETRICREGFINAL sets status 'A' on the company's rows with the given status
+ * and transaction id.
  */
 @NamedQueries({@NamedQuery(name="#BIOMETRICREG",query="SELECT DISTINCT c FROM BiometricAcctApproval c WHERE c.status=:status and c.company=:company AND c.transaction is null")
-,@NamedQuery(name="#BIOMETRICREGFINAL",query="update BiometricAcctApproval c set c.status='A' WHERE :company=:company and c.status=:status and c.transaction.id=:transaction_id")
+,@NamedQuery(name="#BIOMETRICREGFINAL",query="update BiometricAcctApproval c set c.status='A' WHERE c.company=:company and c.status=:status and c.transaction.id=:transaction_id")
 		})
 @Entity	
 @Table(name="BIOMETRIC_ACCT_APPROV")

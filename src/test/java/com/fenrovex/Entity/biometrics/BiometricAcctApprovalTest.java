@@ -23,7 +23,7 @@ public class BiometricAcctApprovalTest {
 			Transaction t1 = transaction(em);
 			Transaction t2 = transaction(em);
 			return new Object[] { a, t1.getId(), approval(em, a, "W", null), approval(em, a, "W", t1), approval(em, a, "D", t1),
-					approval(em, a, "W", t2), approval(em, b, "W", null) };
+					approval(em, a, "W", t2), approval(em, b, "W", null), approval(em, b, "W", t1) };
 		});
 		Long unbound = (Long) rows[2], pending = (Long) rows[3], other = (Long) rows[4], otherTransaction = (Long) rows[5];
 
@@ -36,6 +36,7 @@ public class BiometricAcctApprovalTest {
 		assertEquals("D", statusOf(other));
 		assertEquals("W", statusOf(otherTransaction));
 		assertEquals("W", statusOf(unbound));
+		assertEquals("W", statusOf((Long) rows[7]));
 	}
 
 	private static Long approval(EntityManager em, Company company, String status, Transaction transaction) {
