@@ -48,7 +48,7 @@ public class DeactivateCustomerLimits extends TransactionItem implements Seriali
 	void deactivateBeneficiary(){
 		if(getStatus()!= null && getStatus().trim().equalsIgnoreCase("A")){
 				if(customerLimits!=null){
-					if(customerLimits.getStatus().equals("A"))this.getCustomerLimits().setStatus("T");
+					if("A".equals(customerLimits.getStatus()))this.getCustomerLimits().setStatus("T");
 				}
 		}
 	}
