@@ -120,7 +120,7 @@ public class EPensionRecord implements Serializable {
 	}
 	
 	@AuditTrailInfo(isAuditable=true)
-	@Column(unique=true)
+	@Column
 	public String getPensionNumber() {
 		return pensionNumber;
 	}
