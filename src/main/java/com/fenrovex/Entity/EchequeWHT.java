@@ -23,9 +23,9 @@ public class EchequeWHT extends EchequesPaymentTransaction implements Serializab
 	private String whtStatus ="U";		//Records if the corresponding payroll has been posted
 	private String vatStatus ="U";		//Records if the corresponding payroll has been posted
 	/**
-	 * Each new instance starts with its own empty CustomerLimits, not null.
+	 * Each new instance starts with no CustomerLimits (null) until a saved one is set.
 	 */
-	private CustomerLimits customerLimits=new CustomerLimits();
+	private CustomerLimits customerLimits=null;
 	static final long serialVersionUID=1L;
 	
 	
