@@ -1221,13 +1221,15 @@ public class EchequesPaymentTransaction extends TransactionItem implements Seria
     }
 
     // Shallow property copy through the setters, with the id cleared so the copy persists as a new
-    // row. Related objects and collections are shared with the source. Setter defaults and side
+    // row. Related objects are shared with the source. The copy starts with an empty set of custom
+    // field values of its own, as each value belongs to one e-cheque. Setter defaults and side
     // effects apply to the copy: for example, setErrorMessage can raise the copy's
     // referenceCounter.
     @Transient
     public EchequesPaymentTransaction getCopy() throws Exception {
         EchequesPaymentTransaction cheque = new EchequesPaymentTransaction();
         PropertyUtils.copyProperties(cheque, this);
+        cheque.setCustomFieldValues(new TreeSet<CustomFieldValue>(new CustomFieldValueComparator()));
         cheque.setId(null);
         return cheque;
     }

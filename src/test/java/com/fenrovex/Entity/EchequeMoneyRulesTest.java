@@ -202,6 +202,19 @@ public class EchequeMoneyRulesTest {
 		assertEquals("T7A copy", saved.getShortDescription());
 		assertEquals(Long.valueOf(4), saved.getReferenceCounter());
 
+		// a line still managed by the session copies and saves in that same session
+		Long sameSessionCopyId = ContextTestSupport.inTransaction(em -> {
+			try {
+				EchequesPaymentTransaction sameSessionCopy = em.find(EchequesPaymentTransaction.class, id).getCopy();
+				em.persist(sameSessionCopy);
+				em.flush();
+				return sameSessionCopy.getId();
+			} catch (Exception ex) {
+				throw new AssertionError(ex);
+			}
+		});
+		assertNotNull(sameSessionCopyId);
+
 		// a blank line copies through the setters' defaults
 		try {
 			EchequesPaymentTransaction blank = new EchequesPaymentTransaction().getCopy();
