@@ -152,10 +152,10 @@ public class EchequesTrans implements Serializable{
 	private String transactionAmount="";
 	private String paymentStatus="";
 	/**
-	 * Starts as new empty Customer and Transaction instances rather than null.
+	 * Start as null until a Customer and Transaction are set.
 	 */
-	private Customer customer=new Customer();
-	private Transaction transaction=new Transaction();
+	private Customer customer;
+	private Transaction transaction;
 	
 	private String response="";
 	/**
