@@ -109,10 +109,10 @@ public class Ereport implements Serializable {
 	private String select_statement="";
 	
 	/**
-	 * A new instance starts with its creation time in milliseconds as id, e.g. 1700000000000,
+	 * A new instance starts with no id
 	 * until the id is set or generated on persist.
 	 */
-	private Long id = System.currentTimeMillis();
+	private Long id;
 	static final long serialVersionUID = 1L;
 
 }
