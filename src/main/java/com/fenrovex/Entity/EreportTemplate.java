@@ -88,8 +88,8 @@ public class EreportTemplate implements Serializable {
 	private String sel_statement=""; 
 	private String scripts="";
 	
-	// Starts as the construction time in milliseconds until set or generated.
-	private Long id = System.currentTimeMillis();
+	// Null until set or generated.
+	private Long id;
 	static final long serialVersionUID = 1L;
 	
 	
