@@ -186,9 +186,9 @@ public class InternalSMSFlag implements Serializable
 			// All four notices must be either not required ("N") or sent ("S") for the flag to be complete
 			String[] status = new String[]{"N","S"};
 			List<String> list = Arrays.asList(status);
-			// trim() lets padded values such as "S " still match. A null flag throws here.
-			if(list.contains(debitNoticeToIntiator.trim()) && list.contains(debitNoticeToFinalApprover.trim())
-			&& list.contains(rejectNoticeToIntiator.trim()) && list.contains(rejectNoticeToFinalApprover.trim()) ){
+			// trim() lets padded values such as "S " still match. A null flag counts as not done.
+			if(list.contains(String.valueOf(debitNoticeToIntiator).trim()) && list.contains(String.valueOf(debitNoticeToFinalApprover).trim())
+			&& list.contains(String.valueOf(rejectNoticeToIntiator).trim()) && list.contains(String.valueOf(rejectNoticeToFinalApprover).trim()) ){
 				setStatus("A");
 				return;
 			}
@@ -222,7 +222,7 @@ public class InternalSMSFlag implements Serializable
 	private String debitNoticeToFinalApprover = "N";
 	private String rejectNoticeToIntiator = "N";
 	private String rejectNoticeToFinalApprover = "N";
-	private Transaction transaction = new Transaction();
+	private Transaction transaction = null;
 	
 	private SMSSettings sMSSettings;
 	

@@ -259,8 +259,8 @@ public class UploadRulesTest {
 			return null;
 		});
 		assertEquals("A", reload(InternalSMSFlag.class, ids[1]).getStatus());
-		// a missing notice leaves the status as it was
-		assertEquals("A", reload(InternalSMSFlag.class, ids[0]).getStatus());
+		// a missing notice counts as not done
+		assertEquals("P", reload(InternalSMSFlag.class, ids[0]).getStatus());
 
 		InternalSMSFlag padded = new InternalSMSFlag();
 		padded.setDebitNoticeToFinalApprover("S ");
