@@ -38,6 +38,8 @@ public class LoadCashCard implements Serializable
 	
 	@Transient
 	public void increaseReferenceCounter(){
+		if(referenceCounter == null)
+			referenceCounter = 1L;
 		referenceCounter++;
 	}
 	
