@@ -44,12 +44,13 @@ public class MobileAccountsConfirmationLog implements Serializable {
 			List<Map<String, Object>> data) {
 		this.setActedOnById(userLoggedIn.getUserId());
 		this.setActedOnByName(userLoggedIn.getDescription());
-		// On a serialization failure only an error is logged. updateData stays null and the object
-		// is still built.
+		// On a serialization failure an error is logged and an IllegalArgumentException carrying
+		// the cause is thrown, so no entry is built without its update data.
 		try {
 			this.setUpdateData(new ObjectMapper().writeValueAsString(data));
 		} catch (Exception e) {
-			LOG.error("problem getting data");
+			LOG.error("problem getting data", e);
+			throw new IllegalArgumentException("problem getting data", e);
 		}
 	}
 

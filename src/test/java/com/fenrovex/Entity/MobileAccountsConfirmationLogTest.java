@@ -1,7 +1,6 @@
 package com.fenrovex.Entity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -50,12 +49,10 @@ public class MobileAccountsConfirmationLogTest {
 		});
 	}
 
-	@Test
-	public void dataThatCannotBeWrittenLeavesTheJsonEmpty() {
+	@Test(expected = IllegalArgumentException.class)
+	public void dataThatCannotBeWrittenIsRefused() {
 		User user = new User(3L);
 		List<Map<String, Object>> data = Collections.singletonList(Collections.singletonMap("x", new Object()));
-		MobileAccountsConfirmationLog log = new MobileAccountsConfirmationLog(user, data);
-		assertEquals(Long.valueOf(3L), log.getActedOnById());
-		assertNull(log.getUpdateData());
+		new MobileAccountsConfirmationLog(user, data);
 	}
 }
