@@ -180,7 +180,7 @@ public class PasswordRule implements Serializable {
 			setInvalidPasswordMessage( patternBuilder.buildInvalidPasswordMessage() );
 			
 		} catch (Exception e) {
-			System.err.println("PROBLEM RESOLVING PASSWORD PATTERN. MESSAGE: " + e.getMessage() );
+			throw new IllegalStateException("PROBLEM RESOLVING PASSWORD PATTERN. MESSAGE: " + e.getMessage(), e );
 		}
 	}
 	
