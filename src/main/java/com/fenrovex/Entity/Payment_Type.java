@@ -13,10 +13,9 @@ public class Payment_Type implements Serializable
 {
   static final long serialVersionUID = 1L;
   /**
-   * Each new instance starts with its creation time in milliseconds as oid, so oid is never null
-   * before persisting.
+   * Each new instance starts with a null oid, which is generated when the instance is persisted.
    */
-  private Long oid = System.currentTimeMillis();
+  private Long oid;
 
   private String paymentTypeName = "";
   private String paymentTypeDescription = "";
