@@ -235,6 +235,7 @@ public class DataVerified implements Serializable {
         this.comments = comments;
     }
 
+    @Lob
     public String getBiometric() {
         return biometric;
     }

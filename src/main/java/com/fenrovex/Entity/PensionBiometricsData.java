@@ -116,6 +116,7 @@ public class PensionBiometricsData implements Serializable{
 	public void setPensionRecord(PensionRecord pensionRecord) {
 		this.pensionRecord = pensionRecord;
 	}
+	@Column(name="photodata", length=Integer.MAX_VALUE)
 	public byte[] getImagePhoto() {
 		return imagePhoto;
 	}
@@ -201,6 +202,7 @@ public class PensionBiometricsData implements Serializable{
 		this.nin = nin;
 	}
 	
+	@Column(name="nincomment",length=500)
 	public String getNinComment() {
 		return ninComment;
 	}
@@ -244,10 +246,10 @@ public class PensionBiometricsData implements Serializable{
 		public Date getNinVerifiedDate() {
 		return ninVerifiedDate;
 	}
-	// A null argument stamps the current time instead. The persistence provider fills properties
-	// through setters, so a row whose date column is null loads with the time it was loaded.
+	// A null argument leaves the date null. The persistence provider fills properties
+	// through setters, so a row whose date column is null loads as null.
 	public void setNinVerifiedDate(Date createdDate) {
-		this.ninVerifiedDate=Objects.nonNull(createdDate)?createdDate:new Date();
+		this.ninVerifiedDate=createdDate;
 	}
 	public Long getNinVerifiedBy() {
 		return ninVerifiedBy;

@@ -314,6 +314,19 @@ public class UploadRulesTest {
 	}
 
 	@Test
+	public void biometricsKeepAWholePhotoAndNoVerificationDateUntilVerified() {
+		Long id = ContextTestSupport.inTransaction(em -> {
+			PensionBiometricsData biometrics = new PensionBiometricsData();
+			biometrics.setImagePhoto(new byte[4096]);
+			em.persist(biometrics);
+			return biometrics.getId();
+		});
+		PensionBiometricsData saved = reload(PensionBiometricsData.class, id);
+		assertEquals(4096, saved.getImagePhoto().length);
+		assertNull(saved.getNinVerifiedDate());
+	}
+
+	@Test
 	public void namesAndDescriptionsFallBack() {
 		StatutoryPayment payment = new StatutoryPayment();
 		payment.setSurname(" Ade ");
