@@ -131,10 +131,10 @@ public class PensionRecord implements Serializable{
 		this.id = id;
 	}
 
-	// This column is also unique on its own. The same pension number therefore cannot appear under
-	// two different companies, even though the table constraint pairs it with the company.
+	// This column is unique only together with the company, through the table constraint, so the
+	// same pension number may appear under two different companies.
 	@AuditTrailInfo(isAuditable=true)
-	@Column(unique = true)
+	@Column(unique = false)
 	public String getPensionNumber() {
 		return pensionNumber;
 	}

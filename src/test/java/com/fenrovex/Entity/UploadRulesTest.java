@@ -314,6 +314,30 @@ public class UploadRulesTest {
 	}
 
 	@Test
+	public void aPensionNumberIsUniqueWithinACompanyOnly() {
+		Long count = ContextTestSupport.inTransaction(em -> {
+			for (String companyId : new String[] { "T7A-PEN-A", "T7A-PEN-B" }) {
+				Company company = new Company(companyId, "Company " + companyId);
+				em.persist(company);
+				PensionRecord record = new PensionRecord();
+				record.setPensionNumber("T7A-PEN-1");
+				record.setCompany(company);
+				record.setNextOfKin(null);
+				em.persist(record);
+				EPensionRecord edit = new EPensionRecord();
+				edit.setPensionNumber("T7A-PEN-1");
+				edit.setCompany(company);
+				edit.setNextOfKin(null);
+				em.persist(edit);
+			}
+			em.flush();
+			return em.createQuery("select count(p) from PensionRecord p where p.pensionNumber = 'T7A-PEN-1'", Long.class)
+					.getSingleResult();
+		});
+		assertEquals(Long.valueOf(2), count);
+	}
+
+	@Test
 	public void biometricsKeepAWholePhotoAndNoVerificationDateUntilVerified() {
 		Long id = ContextTestSupport.inTransaction(em -> {
 			PensionBiometricsData biometrics = new PensionBiometricsData();
