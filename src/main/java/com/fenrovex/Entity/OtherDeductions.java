@@ -248,11 +248,12 @@ public class OtherDeductions implements Serializable{
     }
 
     /**
-     * Null is ignored. Values shorter than 9 characters are left-padded with zeros and not
-     * trimmed, e.g. "12345" becomes "000012345". Values of 9 or more characters are only trimmed.
+     * Null is ignored. Values are trimmed, and those shorter than 9 characters are left-padded with
+     * zeros, e.g. "12345" becomes "000012345".
      */
     public void setSwitchId(String switchId) {
         if(switchId != null){
+            switchId = switchId.trim();
             if(switchId.length() < 9){
                 // left-pad with zeros to 9 characters
                 String padded = switchId;

@@ -214,6 +214,7 @@ public class PensionSalary implements Serializable {
 	 */
 	public void setSwitchId(String switchId) {
 		if (switchId != null) {
+			switchId = switchId.trim();
 			if (switchId.length() < 9) {
 				// left-pad with zeros to 9 characters
 				String padded = switchId;
@@ -248,6 +249,7 @@ public class PensionSalary implements Serializable {
 	 */
 	public void setPfaId(String pfaId) {
 		if (pfaId != null) {
+			pfaId = pfaId.trim();
 			if (pfaId.length() < 4) {
 				// left-pad with zeros to 4 characters
 				String padded = pfaId;

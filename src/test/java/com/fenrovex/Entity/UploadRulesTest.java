@@ -90,6 +90,13 @@ public class UploadRulesTest {
 		assertEquals("000012345", deduction.getSwitchId());
 		assertEquals("0021", salary.getPfaId());
 
+		salary.setSwitchId(" 58 ");
+		deduction.setSwitchId(" 58 ");
+		salary.setPfaId(" 21 ");
+		assertEquals("000000058", salary.getSwitchId());
+		assertEquals("000000058", deduction.getSwitchId());
+		assertEquals("0021", salary.getPfaId());
+
 		salary.setSwitchId(" 123456789 ");
 		deduction.setSwitchId(" 123456789 ");
 		salary.setPfaId(" 12345 ");
