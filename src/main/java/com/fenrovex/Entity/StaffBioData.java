@@ -302,6 +302,7 @@ public class StaffBioData implements Serializable {//NOSONAR
         this.gender = gender;
     }
 
+    @Column(length = 500)
     public String getNinComment() {
         return ninComment;
     }
