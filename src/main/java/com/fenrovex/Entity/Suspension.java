@@ -81,11 +81,11 @@ public class Suspension  implements Serializable{
 	private Set<PayRollLabelSetup> susAllDed= new HashSet<PayRollLabelSetup>();
 	
 	/**
-	 * Eager many-to-many through SuspendAllDed with CascadeType.ALL. Persist, merge and remove on
-	 * a suspension all pass on to the linked PayRollLabelSetup rows, so deleting a suspension also
-	 * deletes its linked setups.
+	 * Eager many-to-many through SuspendAllDed. Persist, merge, refresh and detach on a suspension
+	 * pass on to the linked PayRollLabelSetup rows. Remove does not, so deleting a suspension removes
+	 * only its join rows and keeps the linked setups.
 	 */
-	@ManyToMany(cascade={CascadeType.ALL},fetch = FetchType.EAGER)
+	@ManyToMany(cascade={CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH},fetch = FetchType.EAGER)
 	@JoinTable(
 			name="SuspendAllDed",
 			joinColumns = 

@@ -304,6 +304,15 @@ public class UploadRulesTest {
 		assertEquals(entered, changed.getEntryDate());
 		assertTrue(changed.getLastModified().after(firstSave));
 		assertEquals("", new Suspension().getSelectedSusAllDed());
+
+		// deleting the suspension keeps the payroll label setup it was linked to
+		Long setupId = changed.getSusAllDed().iterator().next().getId();
+		ContextTestSupport.inTransaction(em -> {
+			em.remove(em.find(Suspension.class, id));
+			return null;
+		});
+		assertNull(reload(Suspension.class, id));
+		assertNotNull(reload(PayRollLabelSetup.class, setupId));
 	}
 
 	@Test
