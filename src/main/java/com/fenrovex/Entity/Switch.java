@@ -223,7 +223,7 @@ public Switch(String id,
 	
     @Override
     public int hashCode() {
-        return super.hashCode();
+        return switchId == null ? 0 : switchId.hashCode();
     }
  
     /**
