@@ -30,14 +30,14 @@ public class Tax implements Serializable {
 	private Date dateOfIncorporation;
 	
 	/**
-	 * lineOfBusiness and taxOffice start as new empty objects rather than null. Neither relation
+	 * lineOfBusiness and taxOffice start as null until assigned. Neither relation
 	 * cascades.
 	 */
 	@ManyToOne
-	private BusinessLine lineOfBusiness=new BusinessLine();
+	private BusinessLine lineOfBusiness=null;
 	
 	@ManyToOne
-	private TaxOffice taxOffice=new TaxOffice();
+	private TaxOffice taxOffice=null;
 	
 	private String corporateType;
 
