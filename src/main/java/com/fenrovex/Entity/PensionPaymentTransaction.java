@@ -259,7 +259,7 @@ public class PensionPaymentTransaction implements Serializable {
 	private String transactionMonth = "";
 	private String pencomPin;
 	private String pinConfirmed="N";
-	private PFA pfa=new PFA();
+	private PFA pfa=null;
 	private Transaction transaction;
 	private Set<PensionPaymentComment> comments =new HashSet<PensionPaymentComment>();
 	private Company company;

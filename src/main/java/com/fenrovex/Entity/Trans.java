@@ -104,13 +104,13 @@ public class Trans implements Serializable {
     }
     /**
      * Both dates start at construction time, so dateApproved is non-null even before any approval.
-     * Company and users start as new empty instances rather than null.
+     * Company and users start as null until they are set.
      */
     private Date dateEntered = new Date();
-    private Company company = new Company();
+    private Company company = null;
     private String subject = "";
-    private User sender = new User();
-    private User toBeApprovedBy = new User();
+    private User sender = null;
+    private User toBeApprovedBy = null;
     private String status = "";
     private Date dateApproved = new Date();
     private String transactionType = "";

@@ -96,10 +96,9 @@ public class TransactionAudit implements Serializable {
 	private Long id;
 	private Approver actionBy = null;
 	/**
-	 * The transaction starts as a new empty Transaction rather than null, and actionDate starts at
-	 * construction time.
+	 * The transaction starts as null until it is set, and actionDate starts at construction time.
 	 */
-	private Transaction transaction=new Transaction();
+	private Transaction transaction=null;
 	private Date actionDate=new Date();
 	private String action="";
 	private User  last_userId= null;

@@ -3,6 +3,7 @@ package com.fenrovex.Entity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Date;
@@ -119,5 +120,25 @@ public class CoreRecordsTest {
 			loaded.add(ContextTestSupport.inTransaction(em -> em.find(Approver.class, approverId)));
 		}
 		assertEquals(2, loaded.size());
+	}
+
+	@Test
+	public void newRecordsSaveWithoutTheLinksTheyWereNotGiven() {
+		Object[] ids = ContextTestSupport.inTransaction(em -> {
+			Tax tax = new Tax();
+			BankSharer sharer = new BankSharer();
+			TransactionAudit audit = new TransactionAudit();
+			em.persist(tax);
+			em.persist(sharer);
+			em.persist(audit);
+			em.flush();
+			return new Object[] { tax.getId(), sharer.getId(), audit.getId() };
+		});
+		ContextTestSupport.inTransaction(em -> {
+			assertNull(em.find(Tax.class, ids[0]).getTaxOffice());
+			assertNull(em.find(BankSharer.class, ids[1]).getFundingAccount());
+			assertNull(em.find(TransactionAudit.class, ids[2]).getTransaction());
+			return null;
+		});
 	}
 }
