@@ -484,9 +484,9 @@ public class User extends Approver implements Serializable, Auditable
 
     @Transient
     public String getDescriptionWithID() {
-        String surName = resolveFieldByStatus(getPersonalInfo().getSurName(), getPersonalInfo().getEsurName());
-        String firstName = resolveFieldByStatus(getPersonalInfo().getFirstName(), getPersonalInfo().getEfirstName());
-        String otherName = resolveFieldByStatus(getPersonalInfo().getOtherName(), getPersonalInfo().getEotherName());
+        String surName = StringUtils.defaultString(resolveFieldByStatus(getPersonalInfo().getSurName(), getPersonalInfo().getEsurName()));
+        String firstName = StringUtils.defaultString(resolveFieldByStatus(getPersonalInfo().getFirstName(), getPersonalInfo().getEfirstName()));
+        String otherName = StringUtils.defaultString(resolveFieldByStatus(getPersonalInfo().getOtherName(), getPersonalInfo().getEotherName()));
 
         compactUserDescription(surName, firstName, otherName);
 
