@@ -91,7 +91,10 @@ public class UserLoginToken extends RemitaEntity {
 
     @Transient
     public String getResolvedPassword() {
-        return decodeCredentials().split("\\" + TOKEN_SPLITTER)[1];
+        String decoded = decodeCredentials();
+        int start = String.valueOf(getUsername()).length() + TOKEN_SPLITTER.length();
+        int end = decoded.length() - String.valueOf(getCompanyId()).length() - TOKEN_SPLITTER.length();
+        return decoded.substring(start, end);
     }
 
     public static void main(String[] args) {

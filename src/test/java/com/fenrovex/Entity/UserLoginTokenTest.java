@@ -32,6 +32,7 @@ public class UserLoginTokenTest {
 	public void passwordIsTheMiddleFieldWhateverItHolds() {
 		assertEquals("dXxwfGM=", new UserLoginToken("u", "c", "p", "k").getCredentials());
 		assertEquals("", new UserLoginToken("u", "c", "", "k").getResolvedPassword());
+		assertEquals("p|q", new UserLoginToken("u", "c", "p|q", "k").getResolvedPassword());
 	}
 
 	private static String base64(String text) {
