@@ -90,6 +90,7 @@ public class YearToDateUpload implements Serializable{
 	private String amountToDate13;
 	private String amountYTD13;
 	private String amountToDate14;
+	private String amountYTD14;
 	private String amountYTD15;
 	private String amountToDate15;
 	private String amountYTD16;
@@ -99,6 +100,7 @@ public class YearToDateUpload implements Serializable{
 	private String amountYTD18;
 	private String amountToDate18;
 	private String amountYTD19;
+	private String amountToDate19;
 	private String amountToDate20;
 	private String amountYTD20;
 	private String amountToDate21;
@@ -397,6 +399,12 @@ public class YearToDateUpload implements Serializable{
 	public void setAmountToDate14(String amountToDate14) {
 		this.amountToDate14 = amountToDate14;
 	}
+	public String getAmountYTD14() {
+		return amountYTD14;
+	}
+	public void setAmountYTD14(String amountYTD14) {
+		this.amountYTD14 = amountYTD14;
+	}
 	public String getAmountYTD15() {
 		return amountYTD15;
 	}
@@ -450,6 +458,12 @@ public class YearToDateUpload implements Serializable{
 	}
 	public void setAmountYTD19(String amountYTD19) {
 		this.amountYTD19 = amountYTD19;
+	}
+	public String getAmountToDate19() {
+		return amountToDate19;
+	}
+	public void setAmountToDate19(String amountToDate19) {
+		this.amountToDate19 = amountToDate19;
 	}
 	public String getAmountToDate20() {
 		return amountToDate20;
