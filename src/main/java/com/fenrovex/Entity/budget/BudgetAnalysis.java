@@ -183,6 +183,7 @@ public class BudgetAnalysis extends RemitaEntity {
 	public void applyUpdates(BudgetAnalysis e){
 		setEdescription(e.getEdescription());
 		setEcode(e.getEcode());
+		setEanalysisOrder(e.getEanalysisOrder());
 		setLastModifiedDate(new Date());
 	}
 
