@@ -122,6 +122,7 @@ public class AppraisalItem implements Serializable {
 		this.actived = actived;
 	}
 
+	@Transient
 	public String getAppcoment() {
 		return appcoment;
 	}
@@ -130,6 +131,7 @@ public class AppraisalItem implements Serializable {
 		this.appcoment = appcoment;
 	}
 
+	@Transient
 	public Long getAppItemScoreId() {
 		return appItemScoreId;
 	}
