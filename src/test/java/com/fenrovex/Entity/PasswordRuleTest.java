@@ -36,7 +36,7 @@ public class PasswordRuleTest {
 			PasswordRule rule = em.find(Preference.class, preferenceId).getPasswordRule();
 			assertNull(rule.getValidityDayRange());
 			assertEquals(Integer.valueOf(7), rule.getWarningDayRange());
-			assertEquals("((?=.*[a-z]{0,})(?=.*[A-Z]{1,}).{6,})", rule.getPasswordPattern());
+			assertEquals("((?=.*[a-z]{0,})(?=(?:.*[A-Z]){1,}).{6,})", rule.getPasswordPattern());
 			assertEquals("Password must have a minimum of 6 characters comprising at least 1 upper-case letter",
 					rule.getEffectiveInvalidPasswordMessage());
 			rule.interpretePasswordPattern();

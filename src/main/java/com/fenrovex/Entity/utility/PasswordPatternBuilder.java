@@ -87,21 +87,21 @@ public class PasswordPatternBuilder implements Serializable {
 
 	public String buildPasswordPattern() {
 		// The lowercase lookahead allows zero occurrences, so it always holds. Example: specials
-		// 2, uppercase 1, numeric off and length 8 give ((?=.*[@#$%_.*!]{2,})(?=.*[A-Z]{1,}).{8,})
-		// after the lowercase part.
+		// 2, uppercase 1, numeric off and length 8 give
+		// ((?=(?:.*[@#$%_.*!]){2,})(?=(?:.*[A-Z]){1,}).{8,}) after the lowercase part.
 		StringBuilder patternBuilder = new StringBuilder("((?=.*[a-z]{0,})");
 		boolean usePattern = false;
 		if (getSpecialCharacters()) {
 			usePattern = true;
-			patternBuilder.append("(?=.*" + SPECIAL_XTER_PATTERN + "{" + getSpecialCharactersLength() + ",})");
+			patternBuilder.append("(?=(?:.*" + SPECIAL_XTER_PATTERN + "){" + getSpecialCharactersLength() + ",})");
 		}
 		if (getUppercaseLetters()) {
 			usePattern = true;
-			patternBuilder.append(String.format("(?=.*[A-Z]{%s,})", getUppercaseLettersLength()));
+			patternBuilder.append(String.format("(?=(?:.*[A-Z]){%s,})", getUppercaseLettersLength()));
 		}
 		if (getNumericCharacters()) {
 			usePattern = true;
-			patternBuilder.append(String.format("(?=.*[0-9]{%s,})", getNumericCharactersLength()));
+			patternBuilder.append(String.format("(?=(?:.*[0-9]){%s,})", getNumericCharactersLength()));
 		}
 		// No upper length bound is set here. This brace group must stay last, because the String
 		// constructor reads the word length from the last braces.
@@ -125,8 +125,9 @@ public class PasswordPatternBuilder implements Serializable {
 	}
 
 	/**
-	 * Blank input keeps every default. Each count is read from the braces right after its class,
-	 * so [A-Z]{3,} gives 3. The word length comes from the last brace pair, so {12,50} gives 12.
+	 * Blank input keeps every default. Each count is read from the first braces after its class,
+	 * so [A-Z]{3,} or (?:.*[A-Z]){3,} gives 3. The word length comes from the last brace pair, so
+	 * {12,50} gives 12.
 	 */
 	public PasswordPatternBuilder(String regexPattern) {
 
@@ -147,7 +148,7 @@ public class PasswordPatternBuilder implements Serializable {
 					String sub1 = regexPattern
 							.substring(regexPattern.lastIndexOf(SPECIAL_XTER_PATTERN)
 									+ SPECIAL_XTER_PATTERN.length());
-					setSpecialCharactersLength(Integer.parseInt(sub1.substring(1, sub1.indexOf(","))));
+					setSpecialCharactersLength(Integer.parseInt(sub1.substring(sub1.indexOf("{") + 1, sub1.indexOf(","))));
 				} catch (Exception e) {
 					System.err.println("problem building special xters. Message: " + e.getMessage());
 				}
@@ -156,7 +157,7 @@ public class PasswordPatternBuilder implements Serializable {
 				try {
 					String sub1 = regexPattern.substring(
 							regexPattern.lastIndexOf("[A-Z]") + ("[A-Z]").length());
-					setUppercaseLettersLength(Integer.parseInt(sub1.substring(1, sub1.indexOf(","))));
+					setUppercaseLettersLength(Integer.parseInt(sub1.substring(sub1.indexOf("{") + 1, sub1.indexOf(","))));
 				} catch (Exception e) {
 					System.err.println("problem building special xters. Message: " + e.getMessage());
 				}
@@ -165,7 +166,7 @@ public class PasswordPatternBuilder implements Serializable {
 				try {
 					String sub1 = regexPattern.substring(
 							regexPattern.lastIndexOf("[0-9]") + ("[0-9]").length());
-					setNumericCharactersLength(Integer.parseInt(sub1.substring(1, sub1.indexOf(","))));
+					setNumericCharactersLength(Integer.parseInt(sub1.substring(sub1.indexOf("{") + 1, sub1.indexOf(","))));
 				} catch (Exception e) {
 					System.err.println("problem building special xters. Message: " + e.getMessage());
 				}

@@ -19,7 +19,7 @@ public class PasswordPatternBuilderTest {
 		builder.setUppercaseLetters(true);
 		builder.setWordLength(8);
 		String pattern = builder.buildPasswordPattern();
-		assertEquals("((?=.*[a-z]{0,})(?=.*[@#$%_.*!]{2,})(?=.*[A-Z]{1,}).{8,})", pattern);
+		assertEquals("((?=.*[a-z]{0,})(?=(?:.*[@#$%_.*!]){2,})(?=(?:.*[A-Z]){1,}).{8,})", pattern);
 		assertEquals("Password must have a minimum of 8 characters comprising at least 1 upper-case letter and 2 special characters "
 				+ SPECIALS, builder.buildInvalidPasswordMessage());
 
@@ -33,6 +33,7 @@ public class PasswordPatternBuilderTest {
 		assertEquals(pattern, parsed.buildPasswordPattern());
 
 		assertTrue(parsed.validatePassword(pattern, "Abcdef#$"));
+		assertTrue(parsed.validatePassword(pattern, "A#bcdef$"));
 		assertFalse(parsed.validatePassword(pattern, "Abcdefg#"));
 		assertFalse(parsed.validatePassword(pattern, "abcdef#$"));
 		assertFalse(parsed.validatePassword(pattern, "Abcde#$"));
