@@ -38,16 +38,16 @@ public class CentinelGatewayModel extends AbstractGatewayModel {
     private static final String SHA_512 = "SHA-512";
 
     /**
-     * These three fields are static, so each setGatewayInfo call replaces them for every instance
-     * of this class, not only the one being configured.
+     * These three fields are per instance, so each setGatewayInfo call replaces them only for the
+     * instance being configured.
      */
-    private static String STATUS_URL;
+    private String STATUS_URL;
 
     private static final Log LOG = LogFactory.getLog(CentinelGatewayModel.class);
 
-    private static String macKey;
+    private String macKey;
 
-    private static String paymentItemID;
+    private String paymentItemID;
 
     /**
      * Default Constructor
@@ -131,9 +131,11 @@ public class CentinelGatewayModel extends AbstractGatewayModel {
     }
 
     private String getStatMsg(Map<Object, Object> parameterMap) {
-        // String.valueOf turns a missing "resp" into the text "null", which the next line maps to
+        // String.valueOf turns a missing "resp" into the text "null", which is then mapped to
         // an empty message.
         String message = String.valueOf(parameterMap.get("resp"));
+        if (parameterMap.containsKey("ResponseDescription"))
+            message = String.valueOf(parameterMap.get("ResponseDescription"));
         message = message.equalsIgnoreCase("null") ? "" : message;
         if (parameterMap.containsKey("ReasonDesc_CC")) // Reason description overrides the plain response message.
             message = (String) parameterMap.get("ReasonDesc_CC");
@@ -371,7 +373,7 @@ public class CentinelGatewayModel extends AbstractGatewayModel {
 
         String responseHash = "";
         try {
-            String pattern = String.format("%s%s%s", "4220", "11412150", macKey);
+            String pattern = String.format("%s%s%s", "4220", "11412150", model.macKey);
 
             responseHash = model.generateHashedStringSHA512(MessageDigest.getInstance(SHA_512), pattern);
             System.out.println(responseHash);
@@ -415,7 +417,9 @@ public class CentinelGatewayModel extends AbstractGatewayModel {
 
     @Override
     public void getOrgerRef(Map<Object, Object> parameterMap, CardPaymentResponse cardResponse) {
-        // String.valueOf gives the text null when txnref is absent from the map.
-        cardResponse.setOrderRef(String.valueOf(parameterMap.get("txnref")));
+        // Falls back to the Centinel transaction id when txnref is absent; String.valueOf gives
+        // the text null if neither is present.
+        Object orderRef = parameterMap.containsKey("txnref") ? parameterMap.get("txnref") : parameterMap.get("CentinelcardorderID");
+        cardResponse.setOrderRef(String.valueOf(orderRef));
     }
 }
