@@ -29,17 +29,16 @@ public class DirectPayGatewayModel extends AbstractGatewayModel {
     private static final String SHA_512 = "SHA-512";
 
     /**
-     * These static fields are replaced for every instance of this class each time setGatewayInfo
-     * runs.
+     * These fields are replaced for this instance each time setGatewayInfo runs.
      */
-    private static String STATUS_URL;
+    private String STATUS_URL;
 
 
     private static final Log LOG = LogFactory.getLog(DirectPayGatewayModel.class);
 
-    private static String macKey;
+    private String macKey;
 
-    private static String paymentItemID;
+    private String paymentItemID;
 
 
     public DirectPayGatewayModel() {
@@ -156,8 +155,8 @@ public class DirectPayGatewayModel extends AbstractGatewayModel {
             urlParams.put("pay_item_name", pivo.getOrderMemo());    // The memo to be sent along with the product
 
 
-        // Reads the static value set by setGatewayInfo, so it reflects the most recently
-        // configured gateway.
+        // Reads the value set by setGatewayInfo, so it reflects the gateway most recently
+        // configured on this instance.
         urlParams.put("pay_item_id", paymentItemID); // Is a unique value used by the application system to identify the payment item .
 
 
@@ -256,7 +255,7 @@ public class DirectPayGatewayModel extends AbstractGatewayModel {
 
         String responseHash = "";
         try {
-            String pattern = String.format("%s%s%s", "4220", "11412150", macKey);
+            String pattern = String.format("%s%s%s", "4220", "11412150", model.macKey);
 
             responseHash = model.generateHashedStringSHA512(MessageDigest.getInstance(SHA_512), pattern);
             System.out.println(responseHash);
