@@ -14,6 +14,7 @@ import java.lang.reflect.Type;
 import java.security.MessageDigest;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 
 import org.apache.commons.lang.ArrayUtils;
 import org.apache.commons.lang.StringUtils;
@@ -28,8 +29,8 @@ public class GhipssGatewayModel extends AbstractGatewayModel {
 
 	private static final Log LOG = LogFactory.getLog(GhipssGatewayModel.class);
 
-	private static String macKey;
-	private static String paymentItemID;
+	private String macKey;
+	private String paymentItemID;
 
 	 protected String[] unClearFeedBeackCodes = {""};
 	 protected String[] successCodes = {"1"};
@@ -154,15 +155,15 @@ public class GhipssGatewayModel extends AbstractGatewayModel {
 	@Override
 	public String getStatusUrl(Map<Object, Object> urlParams, PayIntegratorVO pivo) {
 		  //Response on the page data from Ghipss
-		  String MerChantID= urlParams.get("MerID").toString();
-		  String AcqID  = urlParams.get("AcqID").toString();
-		  String OrderID = urlParams.get("OrderID").toString();
-		  String ResponseCode = urlParams.get("ResponseCode").toString();
-		  String ReasonCode =urlParams.get("ReasonCode").toString();
-		  String ReasonDescr = urlParams.get("ReasonCodeDesc").toString();
-		  String ref = urlParams.get("RefernceNo").toString();
-		  String maskedCard = urlParams.get("PaddedCardNo").toString();
-		  String Signature =urlParams.get("Signature").toString();
+		  String MerChantID= Objects.toString(urlParams.get("MerID"), null);
+		  String AcqID  = Objects.toString(urlParams.get("AcqID"), null);
+		  String OrderID = Objects.toString(urlParams.get("OrderID"), null);
+		  String ResponseCode = Objects.toString(urlParams.get("ResponseCode"), null);
+		  String ReasonCode =Objects.toString(urlParams.get("ReasonCode"), null);
+		  String ReasonDescr = Objects.toString(urlParams.get("ReasonCodeDesc"), null);
+		  String ref = Objects.toString(urlParams.get("RefernceNo"), null);
+		  String maskedCard = Objects.toString(urlParams.get("PaddedCardNo"), null);
+		  String Signature =Objects.toString(urlParams.get("Signature"), null);
 		  
 		  
 		  //Convert to JSON response
@@ -210,7 +211,7 @@ public class GhipssGatewayModel extends AbstractGatewayModel {
 			final String pattern = String.format("%s%s%s",
 					                           "4220",
 					                           "11412150",
-					                           macKey);
+					                           model.macKey);
 
 			responseHash = model.generateHashedStringSHA1(MessageDigest.getInstance(SHA_1), pattern);
 			
