@@ -102,7 +102,7 @@ public class GtpayGatewayModel extends AbstractGatewayModel {
 			final String pattern = String.format("%s%s%s",
 					                           getGatewayInfo().getMerchantId(),
 					                           pivo.getOrderRef(),
-					                           macKey);
+					                           getGatewayInfo().getMerchantKey());
 
 			responseHash = generateHashedStringSHA512(MessageDigest.getInstance(SHA_512), pattern);
 
