@@ -95,15 +95,15 @@ public class MainsTest {
 	}
 
 	/**
-	 * Each gateway main hashes 4220, 11412150 and the model's MAC key, which the last
-	 * setGatewayInfo of that model set; here that is MAINS-KEY.
+	 * Each gateway main hashes 4220, 11412150 and the MAC key of the new model it builds. Keys set
+	 * on other instances stay with those instances, so its key is unset and reads as the text null.
 	 */
 	@Test
 	public void gatewayMainsPrintTheHashOfTheirMacKey() throws Exception {
 		GatewayInfo info = new GatewayInfo();
 		info.setMerchantKey("MAINS-KEY");
-		String sha512 = "ef0d30c3b1fc887bef7949d26ebf36e05d9cc5b969dbe842c416b1f119c51d35"
-				+ "306b46c2110375df5c9f8a77d59c713326df9f95223c7b508e83fa832f76d781";
+		String sha512 = "5d4b20cbb845426103cd35198c900de2a0f5488eb782fc8d0b891bddff944f88"
+				+ "dd2a2c0d91fa3a8ad7d2aad7d0b4fed346271eab7f77377d8118aa0e9fd8516b";
 
 		AbstractGatewayModel[] models = { new CentinelGatewayModel(), new DirectPayGatewayModel(),
 				new InterswitchGatewayModel(), new PayUGatewayModel(), new RemitaPayGatewayModel(), new GhipssGatewayModel() };
@@ -115,6 +115,6 @@ public class MainsTest {
 		assertEquals(Arrays.asList(sha512), out(InterswitchGatewayModel::main));
 		assertEquals(Arrays.asList(sha512), out(PayUGatewayModel::main));
 		assertEquals(Arrays.asList(sha512), out(RemitaPayGatewayModel::main));
-		assertEquals(Arrays.asList("56d2e124b551fbf9fe9b3e27359add90e9ae8a0b"), out(GhipssGatewayModel::main));
+		assertEquals(Arrays.asList("5f2797c2b6b797390ad9ea6153ef5bfdc9a2ec22"), out(GhipssGatewayModel::main));
 	}
 }

@@ -20,12 +20,12 @@ public class InterswitchGatewayModel extends AbstractGatewayModel {
 	
 	private ConfigurationManager configurationManager=null;
 	private static final String SHA_512 = "SHA-512";
-	private static String STATUS_URL;
+	private String STATUS_URL;
 
 	private static final Log LOG = LogFactory.getLog(InterswitchGatewayModel.class);
 
-	private static String macKey;
-	private static String paymentItemID;
+	private String macKey;
+	private String paymentItemID;
 
 	public InterswitchGatewayModel() {
 		configurationManager= (ConfigurationManager)SpringApplicationContext.getBean("configurationManager");
@@ -173,7 +173,7 @@ public class InterswitchGatewayModel extends AbstractGatewayModel {
 			final String pattern = String.format("%s%s%s",
 					                           "4220",
 					                           "11412150",
-					                           macKey);
+					                           model.macKey);
 
 			responseHash = model.generateHashedStringSHA512(MessageDigest.getInstance(SHA_512), pattern);
 			

@@ -22,13 +22,12 @@ public class PayUGatewayModel extends AbstractGatewayModel  {
 	private ConfigurationManager configurationManager=null;
 	private static final String SHA_512 = "SHA-512";
 	/**
-	 * These statics are shared by all instances, and the last setGatewayInfo call decides them for
-	 * every one.
+	 * These fields are per instance, and setGatewayInfo sets them for the instance it configures.
 	 */
-	private static String STATUS_URL  ;
+	private String STATUS_URL  ;
 	private static final Log LOG = LogFactory.getLog(PayUGatewayModel.class);
-	private static String macKey  ;
-    private static String paymentItemID ;
+	private String macKey  ;
+    private String paymentItemID ;
 	
 
 	public PayUGatewayModel() {
@@ -215,7 +214,7 @@ public class PayUGatewayModel extends AbstractGatewayModel  {
 		try {
 			String pattern = String.format("%s%s%s",
 					"4220",
-					"11412150", macKey);
+					"11412150", model.macKey);
 			responseHash = model.generateHashedStringSHA512(
 					MessageDigest.getInstance(SHA_512), pattern);
 

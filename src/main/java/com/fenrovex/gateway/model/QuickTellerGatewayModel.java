@@ -21,10 +21,10 @@ import org.apache.commons.logging.LogFactory;
 public class QuickTellerGatewayModel extends AbstractGatewayModel {	
 
 	private ConfigurationManager configurationManager = null;
-	private static String STATUS_URL;
+	private String STATUS_URL;
 	private static final Log LOG = LogFactory.getLog(QuickTellerGatewayModel.class);	
-	private static String macKey;
-	private static String paymentItemID;
+	private String macKey;
+	private String paymentItemID;
 
 	
 	
@@ -41,8 +41,7 @@ public class QuickTellerGatewayModel extends AbstractGatewayModel {
 	@Override
 	public void setGatewayInfo(GatewayInfo gatewayInfo) {
 		super.setGatewayInfo(gatewayInfo);
-		// These three fields are static, so each call overwrites the values that every instance of
-		// this class sees.
+		// These three fields are per instance, so each call sets them only for this instance.
 		paymentItemID = gatewayInfo.getServiceItemID();
 		macKey = gatewayInfo.getMerchantKey();
 		// The property must be present, because trim() is called on whatever is returned.

@@ -41,10 +41,10 @@ public class RemitaPayGatewayModel extends AbstractGatewayModel {
 
 	private ConfigurationManager configurationManager = null;
 	private static final String SHA_512 = "SHA-512";
-	private static String STATUS_URL;
+	private String STATUS_URL;
 	private static final Log LOG = LogFactory.getLog(RemitaPayGatewayModel.class);
-	private static String macKey;
-	private static String paymentItemID;
+	private String macKey;
+	private String paymentItemID;
 
 	// Gateway codes treated as successful
 	protected String[] successCodes = { "00", "01" };
@@ -65,8 +65,7 @@ public class RemitaPayGatewayModel extends AbstractGatewayModel {
 		super.setGatewayInfo(gatewayInfo);
 		paymentItemID = gatewayInfo.getServiceItemID();
 		macKey = gatewayInfo.getMerchantKey();
-		// These static fields are shared by all instances, and the latest gateway info replaces
-		// them.
+		// These fields are per instance, so the gateway info replaces them only for this instance.
 		STATUS_URL = configurationManager.getProperty("remitapay.status.url").trim();
 	}
 
@@ -363,7 +362,7 @@ String responseHash = "";
 		{
 		final String pattern = "%s%s%s";
 		  // Hashing String
-		  String env1String = String.format(pattern, "4220", "11412150", macKey);
+		  String env1String = String.format(pattern, "4220", "11412150", model.macKey);
 		  
 		  //Hashing Algorithm
 		  MessageDigest messageDigest = MessageDigest.getInstance("SHA-512");
