@@ -113,7 +113,7 @@ public class PagaGatewayModel extends AbstractGatewayModel  {
 	public String getStatusUrl(Map<Object, Object> urlParams,PayIntegratorVO pivo){
 		// The merchant key is appended straight after POST_URL with no separator, so POST_URL must
 		// end where the key belongs.
-		return String.format("%s%s&amp;e=false", POST_URL,getGatewayInfo().getMerchantKey());
+		return String.format("%s%s&e=false", POST_URL,getGatewayInfo().getMerchantKey());
 	}
 
 	@Override

@@ -30,7 +30,7 @@ public class PagaGatewayModelTest {
 		assertEquals("ada@example.com", params.get("email"));
 		assertEquals("CUST-7", params.get("customer_account"));
 		assertEquals(RESPONSE_URL, params.get("return_url"));
-		assertEquals("http://localhost:8080/gateway/paga/post?k=" + MAC_KEY + "&amp;e=false", model.getStatusUrl(params, pivo));
+		assertEquals("http://localhost:8080/gateway/paga/post?k=" + MAC_KEY + "&e=false", model.getStatusUrl(params, pivo));
 
 		CardPaymentResponse ok = model.buildResponseData(String.format(RESPONSE, "SUCCESSFUL", id),
 				map("originalCardOrderId", id));
