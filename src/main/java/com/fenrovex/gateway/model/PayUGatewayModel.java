@@ -150,7 +150,7 @@ public class PayUGatewayModel extends AbstractGatewayModel  {
 		
 		String echoString=String.format(KEY_PATTERN,urlParams.get("txn_ref"),urlParams.get("product_id"),urlParams.get("pay_item_id"),urlParams.get("amount"),
 				urlParams.get("site_redirect_url"),macKey);
-		LOG.info(echoString);
+		LOG.info("Hash input prepared for txn_ref "+urlParams.get("txn_ref"));
 	 
 		hashResponse=generateHashedStringSHA512(messageDigest, echoString);
 		return hashResponse;
