@@ -73,7 +73,7 @@ public class QuickTellerGatewayModel extends AbstractGatewayModel {
 		cardResponse.setResponseParams(parameterMap);
 		cardResponse.setPaymentAuthMessage(getStatMsg(parameterMap));
 		cardResponse.setPaymentAuthReference(getAuthReference(parameterMap));
-		cardResponse.setGatewayCode((String) parameterMap.get("ResponseCode"));
+		cardResponse.setGatewayCode(getResponseCode(parameterMap));
 
 		return cardResponse;
 	}
