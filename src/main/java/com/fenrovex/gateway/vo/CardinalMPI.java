@@ -107,7 +107,7 @@ public class CardinalMPI {
 	}
 
 	/**
-	 * This getter, like the next two, has no XmlElement annotation, so the element names follow
+	 * This getter has no XmlElement annotation, so the element name follows
 	 * JAXB's default naming for the property instead of being fixed here.
 	 */
 	public String getPAResStatus() {
@@ -118,6 +118,7 @@ public class CardinalMPI {
 		PAResStatus = pAResStatus;
 	}
 
+	@XmlElement(name="SignatureVerification")
 	public String getSignatureVerification() {
 		return SignatureVerification;
 	}
@@ -126,6 +127,7 @@ public class CardinalMPI {
 		SignatureVerification = signatureVerification;
 	}
 
+	@XmlElement(name="OrderNumber")
 	public String getOrderNumber() {
 		return OrderNumber;
 	}
