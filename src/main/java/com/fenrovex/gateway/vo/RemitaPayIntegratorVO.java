@@ -159,24 +159,28 @@ public class RemitaPayIntegratorVO implements Serializable{
 	public void setResponse(StatusCode response) {
 		this.response = response;
 	}
+	@XmlTransient
 	public String getCurrenCode() {
 		return currenCode;
 	}
 	public void setCurrenCode(String currenCode) {
 		this.currenCode = currenCode;
 	}
+	@XmlTransient
 	public String getEmail() {
 		return email;
 	}
 	public void setEmail(String email) {
 		this.email = email;
 	}
+	@XmlTransient
 	public String getFailureUrl() {
 		return failureUrl;
 	}
 	public void setFailureUrl(String failureUrl) {
 		this.failureUrl = failureUrl;
 	}
+	@XmlTransient
 	public String getAbortUrl() {
 		return abortUrl;
 	}
