@@ -7,7 +7,7 @@ public class ApproverFundingVO {
 	 * account id. Changing the order in either place breaks the mapping.
 	 */
 	public final static String INIT_QL = "t.id, t.user.id, t.account.accountnumber, t.account.id";
-	public final static String E_INIT_QL = "t.id, t.euser.id, t.eaccount.accountnumber, t.account.id";
+	public final static String E_INIT_QL = "t.id, t.euser.id, t.eaccount.accountnumber, t.eaccount.id";
 	
 	private Long userId;
 	private String newUserInfoString; //When creating initiator(access rights) we will ignore userId and use to get the new user id
