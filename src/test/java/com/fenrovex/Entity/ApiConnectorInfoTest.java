@@ -30,7 +30,7 @@ public class ApiConnectorInfoTest {
 			em.persist(integrator);
 			ApiConnectorInfo info = new ApiConnectorInfo();
 			info.setIntegratorUser(integrator);
-			info.setDescription("T7b connector");
+			info.setDescription("Api connector");
 			em.persist(info);
 			return info;
 		});

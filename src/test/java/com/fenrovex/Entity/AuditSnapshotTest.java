@@ -13,10 +13,10 @@ public class AuditSnapshotTest {
 	public void loadedApprovalsKeepASnapshotOfTheirLoadedState() {
 		Long[] ids = ContextTestSupport.inTransaction(em -> {
 			EchequesApproval approval = new EchequesApproval();
-			approval.setStatus("T7");
+			approval.setStatus("AU");
 			em.persist(approval);
 			CustomerRegistration registration = new CustomerRegistration();
-			registration.setRegType("T7A-REG");
+			registration.setRegType("AUD-REG");
 			em.persist(registration);
 			return new Long[] { approval.getId(), registration.getId() };
 		});
@@ -27,14 +27,14 @@ public class AuditSnapshotTest {
 			EchequesApproval before = (EchequesApproval) approval.getOldValue();
 			assertNotSame(approval, before);
 			assertEquals(ids[0], before.getId());
-			assertEquals("T7", before.getStatus());
+			assertEquals("AU", before.getStatus());
 
 			CustomerRegistration registration = em.find(CustomerRegistration.class, ids[1]);
-			registration.setRegType("T7A-CHANGED");
+			registration.setRegType("AUD-CHANGED");
 			CustomerRegistration was = (CustomerRegistration) registration.getOldValue();
 			assertNotSame(registration, was);
 			assertEquals(ids[1], was.getId());
-			assertEquals("T7A-REG", was.getRegType());
+			assertEquals("AUD-REG", was.getRegType());
 			return null;
 		});
 	}

@@ -15,7 +15,7 @@ public class CompanyRulesTest {
 	public void companyKeepsItsUsersAndStagesItsDetailsForApproval() {
 		final String tag = Long.toString(System.nanoTime(), 36);
 		String companyId = ContextTestSupport.inTransaction(em -> {
-			Company company = new Company(null, "T7b Co " + tag);
+			Company company = new Company(null, "Cmp Co " + tag);
 			company.setCacRegistrationNumber("RC" + tag);
 			company.setEmployerCode("E" + tag);
 			company.setFirsTaxNumber("F" + tag);
@@ -51,7 +51,7 @@ public class CompanyRulesTest {
 
 		ContextTestSupport.inTransaction(em -> {
 			Company company = em.find(Company.class, companyId);
-			assertEquals("T7b Co " + tag, company.getEname());
+			assertEquals("Cmp Co " + tag, company.getEname());
 			assertEquals("RC" + tag, company.getEcacRegistrationNumber());
 			assertEquals("E" + tag, company.getEemployerCode());
 			assertEquals("F" + tag, company.getEfirsTaxNumber());
@@ -68,7 +68,7 @@ public class CompanyRulesTest {
 
 	@Test
 	public void addUserReplacesAnEqualUserAndUnknownNamesComeBackAsGiven() {
-		Company company = new Company("C-T7B", "T7b");
+		Company company = new Company("C-CMP", "Cmp");
 		User first = new User(5L);
 		first.getLogonInfo().setUserName("first");
 		User second = new User(6L);
@@ -81,9 +81,9 @@ public class CompanyRulesTest {
 
 		assertEquals(2, company.getUsers().size());
 		assertSame(company, edited.getCompany());
-		assertSame(edited, company.getManagedUser(new User("first-edited", "C-T7B")));
-		assertSame(second, company.getManagedUser(new User("second", "C-T7B")));
-		User stranger = new User("first", "C-T7B");
+		assertSame(edited, company.getManagedUser(new User("first-edited", "C-CMP")));
+		assertSame(second, company.getManagedUser(new User("second", "C-CMP")));
+		User stranger = new User("first", "C-CMP");
 		assertSame(stranger, company.getManagedUser(stranger));
 	}
 
@@ -94,13 +94,13 @@ public class CompanyRulesTest {
 		assertTrue(withServiceType(16L).isPersonalOrSme());
 		assertFalse(withServiceType(16L).isPersonalUserOnly());
 		assertFalse(withServiceType(1L).isPersonalOrSme());
-		assertFalse(new Company("C-T7B", "T7b").isPersonalOrSme());
+		assertFalse(new Company("C-CMP", "Cmp").isPersonalOrSme());
 	}
 
 	private static Company withServiceType(long id) {
 		ServiceType type = new ServiceType();
 		type.setId(id);
-		Company company = new Company("C-T7B", "T7b");
+		Company company = new Company("C-CMP", "Cmp");
 		company.setServiceType(type);
 		return company;
 	}

@@ -178,7 +178,7 @@ public class EchequeMoneyRulesTest {
 		EchequesPaymentTransaction line = unlinked(new EchequesPaymentTransaction());
 		line.setStatus("A");
 		line.setTransactionAmount(250.0);
-		line.setShortDescription("T7A copy");
+		line.setShortDescription("CHQ copy");
 		line.setReferenceCounter(4L);
 		Long id = persist(line);
 
@@ -199,7 +199,7 @@ public class EchequeMoneyRulesTest {
 		EchequesPaymentTransaction saved = ContextTestSupport.inTransaction(em -> em.find(EchequesPaymentTransaction.class, copyId));
 		assertEquals("A", saved.getStatus());
 		assertEquals(250.0, saved.getTransactionAmount(), 0.0);
-		assertEquals("T7A copy", saved.getShortDescription());
+		assertEquals("CHQ copy", saved.getShortDescription());
 		assertEquals(Long.valueOf(4), saved.getReferenceCounter());
 
 		// a line still managed by the session copies and saves in that same session
@@ -284,7 +284,7 @@ public class EchequeMoneyRulesTest {
 
 		Long commentId = ContextTestSupport.inTransaction(em -> {
 			EchequeComment comment = new EchequeComment();
-			comment.setUsercomment("T7A query on amount");
+			comment.setUsercomment("CHQ query on amount");
 			em.find(EchequesPaymentTransaction.class, id).addComment(comment);
 			em.persist(comment);
 			return comment.getId();
@@ -293,7 +293,7 @@ public class EchequeMoneyRulesTest {
 		ContextTestSupport.inTransaction(em -> {
 			EchequeComment c = em.find(EchequeComment.class, commentId);
 			assertEquals(id, c.getEcheque().getId());
-			assertEquals("T7A query on amount", c.getUsercomment());
+			assertEquals("CHQ query on amount", c.getUsercomment());
 			List<?> found = em.createQuery("select c from EchequeComment c where c.echeque.id = :id").setParameter("id", id).getResultList();
 			assertEquals(1, found.size());
 			return null;

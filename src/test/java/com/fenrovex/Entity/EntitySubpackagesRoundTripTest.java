@@ -102,12 +102,12 @@ public class EntitySubpackagesRoundTripTest {
 
 		KeyPerformanceIndex kpi = new KeyPerformanceIndex();
 		kpi.setDescription("Collections growth");
-		kpi.setCompanyId("T3-HR");
+		kpi.setCompanyId("SB-HR");
 		kpi.setKpiproject(project);
 		kpi.getJbTools().add(tool1);
 		kpi.getJbTools().add(tool2);
 		AppraisalSetUp setUp = new AppraisalSetUp();
-		setUp.setFormName("T3 annual");
+		setUp.setFormName("SB annual");
 		setUp.getApprSkillSets().add(skill);
 		setUp.getPerspectives().add(perspective);
 		setUp.getApprPersInfos().add(personalInfo);
@@ -124,7 +124,7 @@ public class EntitySubpackagesRoundTripTest {
 		skillScore.setAppraisalSkillSet(skill);
 		skillScore.setScore(3.5);
 		AppraisalScores scores = new AppraisalScores();
-		scores.setCompanyId("T3-HR");
+		scores.setCompanyId("SB-HR");
 		scores.setTrainAndDevpts(setOf(training));
 		scores.setNextApprTargets(setOf(target));
 		scores.setApprIdeas(setOf(idea));
@@ -142,7 +142,7 @@ public class EntitySubpackagesRoundTripTest {
 			assertEquals(setOf(tool1.getId(), tool2.getId()), ids(k.getJbTools(), JobTool::getId));
 
 			AppraisalSetUp s = em.find(AppraisalSetUp.class, setUp.getId());
-			assertEquals("T3 annual", s.getFormName());
+			assertEquals("SB annual", s.getFormName());
 			assertEquals(setOf(skill.getId()), ids(s.getApprSkillSets(), AppraisalSkillSet::getId));
 			assertEquals(setOf(perspective.getId()), ids(s.getPerspectives(), AppraisalPerspective::getId));
 			assertEquals(setOf(personalInfo.getId()), ids(s.getApprPersInfos(), AppraisalPersonalInfo::getId));
@@ -240,7 +240,7 @@ public class EntitySubpackagesRoundTripTest {
 		BiometricPerson person = new BiometricPerson();
 		BiometricData data = new BiometricData();
 		data.setBiometricPerson(person);
-		data.setBioId("T3-BIO-1");
+		data.setBioId("SB-BIO-1");
 		data.setImagePhoto(new byte[] { 1, 2, 3, (byte) 0xFF });
 		BiometricAcctApproval approval = new BiometricAcctApproval();
 		approval.setBioData(data);
@@ -248,7 +248,7 @@ public class EntitySubpackagesRoundTripTest {
 
 		inTransaction(em -> {
 			BiometricData d = em.find(BiometricData.class, data.getId());
-			assertEquals("T3-BIO-1", d.getBioId());
+			assertEquals("SB-BIO-1", d.getBioId());
 			assertArrayEquals(new byte[] { 1, 2, 3, (byte) 0xFF }, d.getImagePhoto());
 			assertEquals(person.getId(), d.getBiometricPerson().getId());
 			BiometricAcctApproval a = em.find(BiometricAcctApproval.class, approval.getId());
@@ -261,10 +261,10 @@ public class EntitySubpackagesRoundTripTest {
 	@Test
 	public void walletsAndMoneyTransfersRoundTrip() {
 		RemitaWallet wallet = new RemitaWallet();
-		wallet.setWalletRef("T3-WAL-1");
+		wallet.setWalletRef("SB-WAL-1");
 		wallet.setOwner(new WalletOwner());
 		MoneyTransfer transfer = new MoneyTransfer();
-		transfer.setTransferReference("T3-MT-1");
+		transfer.setTransferReference("SB-MT-1");
 		transfer.setPayerName("Ada Eze");
 		transfer.setAmountDeposited(750.0);
 		persistAll(wallet, transfer);
@@ -283,7 +283,7 @@ public class EntitySubpackagesRoundTripTest {
 		});
 
 		MoneyTransfer duplicate = new MoneyTransfer();
-		duplicate.setTransferReference("T3-MT-1");
+		duplicate.setTransferReference("SB-MT-1");
 		try {
 			persistAll(duplicate);
 			fail("a second transfer with the same reference was stored");
@@ -291,7 +291,7 @@ public class EntitySubpackagesRoundTripTest {
 			// the unique transferReference column refuses it
 		}
 		Long count = inTransaction((EntityManager em) -> em.createQuery(
-				"select count(t) from MoneyTransfer t where t.transferReference = 'T3-MT-1'", Long.class).getSingleResult());
+				"select count(t) from MoneyTransfer t where t.transferReference = 'SB-MT-1'", Long.class).getSingleResult());
 		assertEquals(Long.valueOf(1L), count);
 	}
 }

@@ -23,13 +23,13 @@ public class MaskingTest {
 	@Test
 	public void loadedRecordsShowMaskedNumbersReadableRrrsAndLogoState() {
 		Object[] ids = ContextTestSupport.inTransaction(em -> {
-			Company company = new Company("T7AM-CO", "T7A Masking Ltd");
+			Company company = new Company("MSKM-CO", "MSK Masking Ltd");
 			em.persist(company);
-			Bank withLogo = new Bank("T7AM-B1", "T7A Bank");
+			Bank withLogo = new Bank("MSKM-B1", "MSK Bank");
 			withLogo.setLogo(new byte[] { 1, 2, 3 });
 			em.persist(withLogo);
-			em.persist(new Bank("T7AM-B2", "T7A Bank without logo"));
-			Switch branch = new Switch("T7AM-S1", "T7A branch");
+			em.persist(new Bank("MSKM-B2", "MSK Bank without logo"));
+			Switch branch = new Switch("MSKM-S1", "MSK branch");
 			branch.setBank(withLogo);
 			em.persist(branch);
 
@@ -63,8 +63,8 @@ public class MaskingTest {
 			assertEquals("2800-0946-3517", em.find(Collection.class, ids[2]).getReadableRRR());
 			assertEquals("1234-5678-90", em.find(RRRLookUpEntry.class, ids[3]).getReadableRRR());
 
-			assertEquals("Image Available", em.find(Bank.class, "T7AM-B1").getLogodetails());
-			assertEquals("Image Unavailable", em.find(Bank.class, "T7AM-B2").getLogodetails());
+			assertEquals("Image Available", em.find(Bank.class, "MSKM-B1").getLogodetails());
+			assertEquals("Image Unavailable", em.find(Bank.class, "MSKM-B2").getLogodetails());
 			return null;
 		});
 	}

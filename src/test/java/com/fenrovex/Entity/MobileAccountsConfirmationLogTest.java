@@ -18,7 +18,7 @@ public class MobileAccountsConfirmationLogTest {
 	public void logKeepsWhoConfirmedAndTheDataAsJson() {
 		final String tag = Long.toString(System.nanoTime(), 36);
 		Object[] ids = ContextTestSupport.inTransaction(em -> {
-			Company company = new Company(null, "T7b Mobile " + tag);
+			Company company = new Company(null, "Mob Mobile " + tag);
 			User user = new User();
 			user.getLogonInfo().setUserName("mob" + tag);
 			user.getPersonalInfo().setSurName("Doe");

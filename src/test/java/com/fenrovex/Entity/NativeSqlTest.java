@@ -22,13 +22,13 @@ import com.fenrovex.Entity.forexpayments.ForexPaymentsLog;
 import com.fenrovex.businessobjects.SpringApplicationContext;
 
 /**
- * J5: the native insert/update SQL the entities build runs through the context's JdbcTemplate
+ * The native insert/update SQL the entities build runs through the context's JdbcTemplate
  * against the schema Hibernate created, and the rows load back through JPA.
  */
 public class NativeSqlTest {
 
-	private static final String COMPANY = "T6NSQL-CO";
-	private static final String TYPE = "T6NSQL-TT";
+	private static final String COMPANY = "NSNSQL-CO";
+	private static final String TYPE = "NSNSQL-TT";
 
 	private static JdbcTemplate jdbc;
 	private static NamedParameterJdbcTemplate named;
@@ -107,7 +107,7 @@ public class NativeSqlTest {
 		t.setToBeApprovedBy(null);
 		t.setAttributeLevel(2);
 		t.setStatus("P");
-		t.setDescription("T6 named insert");
+		t.setDescription("NS named insert");
 		t.setSumAmount(1500.25);
 		t.setBatchNumber(7701L);
 		t.setTransactionRef(9001L);
@@ -115,8 +115,8 @@ public class NativeSqlTest {
 		t.setDateApproved(at(1700000100000L));
 		t.setDateEntered(at(1699999900000L));
 		t.setUploadType("SINGLE");
-		t.setBatchRef("T6-B1");
-		t.setPaymentGateWay("T6GW");
+		t.setBatchRef("NS-B1");
+		t.setPaymentGateWay("NSGW");
 		t.setRemitAuthorizationStatus("R");
 
 		String insert = t.getSaveNamedParamsQl();
@@ -125,7 +125,7 @@ public class NativeSqlTest {
 		assertEquals(1, named.update(insert, params(id, t)));
 
 		Transaction loaded = load(id);
-		assertEquals("T6 named insert", loaded.getDescription());
+		assertEquals("NS named insert", loaded.getDescription());
 		assertEquals("P", loaded.getStatus());
 		assertEquals(Integer.valueOf(2), loaded.getAttributeLevel());
 		assertEquals(1500.25, loaded.getSumAmount(), 0.0);
@@ -146,7 +146,7 @@ public class NativeSqlTest {
 
 		// The loaded row has its id, so the same builder now gives the update keyed by :id.
 		loaded.setStatus("A");
-		loaded.setDescription("T6 named update");
+		loaded.setDescription("NS named update");
 		loaded.setSumAmount(null);
 		loaded.setDebitCounter(3L);
 		loaded.setVoucherDeducted(true);
@@ -156,7 +156,7 @@ public class NativeSqlTest {
 		assertEquals(1, named.update(update, params(id, loaded)));
 
 		Transaction updated = load(id);
-		assertEquals("T6 named update", updated.getDescription());
+		assertEquals("NS named update", updated.getDescription());
 		assertEquals("A", updated.getStatus());
 		assertEquals(0.0, updated.getSumAmount(), 0.0);
 		assertEquals(Long.valueOf(3L), updated.getDebitCounter());
@@ -174,7 +174,7 @@ public class NativeSqlTest {
 		t.setSender(null);
 		t.setToBeApprovedBy(null);
 		t.setStatus(null);
-		t.setDescription("T6 positional");
+		t.setDescription("NS positional");
 		t.setBatchNumber(null);
 		t.setDebitStatus("Y");
 		t.setDateApproved(at(1700000200000L));
@@ -182,7 +182,7 @@ public class NativeSqlTest {
 		assertEquals(1, runPositional(Transaction.getInsertQl(), params(id, t)));
 
 		Transaction loaded = load(id);
-		assertEquals("T6 positional", loaded.getDescription());
+		assertEquals("NS positional", loaded.getDescription());
 		assertEquals(" ", loaded.getStatus());
 		assertEquals(Long.valueOf(0L), loaded.getBatchNumber());
 		assertEquals("Y", loaded.getDebitStatus());
@@ -193,10 +193,10 @@ public class NativeSqlTest {
 		assertEquals("insert into transaction_table (id,description,transactionType_id,transactionType2_id,company_id,sender_id)"
 			+ " values(?,?,?,?,?,?)", light);
 		long lightId = nextId();
-		t.setDescription("T6 light");
+		t.setDescription("NS light");
 		assertEquals(1, runPositional(light, params(lightId, t)));
 		Transaction lightLoaded = load(lightId);
-		assertEquals("T6 light", lightLoaded.getDescription());
+		assertEquals("NS light", lightLoaded.getDescription());
 		assertEquals(COMPANY, lightLoaded.getCompany().getId());
 		assertEquals(TYPE, lightLoaded.getTransactionType().getId());
 		// Columns the light insert leaves out read back through the getters' defaults.
@@ -223,13 +223,13 @@ public class NativeSqlTest {
 		own.setTransactionType(type);
 		own.setSender(null);
 		own.setToBeApprovedBy(null);
-		own.setDescription("T6 extend entity");
+		own.setDescription("NS extend entity");
 		Long ownId = ContextTestSupport.inTransaction(em -> {
 			em.persist(own);
 			return own.getId();
 		});
 		TransactionExtend ownLoaded = ContextTestSupport.inTransaction(em -> em.find(TransactionExtend.class, ownId));
-		assertEquals("T6 extend entity", ownLoaded.getDescription());
+		assertEquals("NS extend entity", ownLoaded.getDescription());
 		assertEquals(COMPANY, ownLoaded.getCompany().getId());
 		assertTrue(ownLoaded.toString(), ownLoaded.toString().startsWith(TransactionExtend.class.getName() + "[id=" + ownId));
 	}
@@ -238,7 +238,7 @@ public class NativeSqlTest {
 	public void forexPaymentsLogInsertsThroughNamedParams() {
 		ForexPaymentsLog log = new ForexPaymentsLog();
 		log.setId(nextId());
-		log.setCode("T6FX");
+		log.setCode("NSFX");
 		log.setCreationDate(at(1700000300000L));
 		log.setLastModifiedDate(at(1700000400000L));
 		log.setCashDetailId(11L);
@@ -246,10 +246,10 @@ public class NativeSqlTest {
 		log.setForeignAccountId(13L);
 		log.setUserId(14L);
 		log.setCompanyId(COMPANY);
-		log.setPaymentConfirmationRef("T6-CONF-1");
-		log.setBankDescription("Bank of T6");
+		log.setPaymentConfirmationRef("NS-CONF-1");
+		log.setBankDescription("Bank of NS");
 		log.setAccountNumber("0123456789");
-		log.setUserDescription("Ada T6");
+		log.setUserDescription("Ada NS");
 		log.setCompanyName("Native SQL Ltd");
 		log.setCashDescription("USD cash");
 
@@ -259,7 +259,7 @@ public class NativeSqlTest {
 
 		ForexPaymentsLog loaded = ContextTestSupport.inTransaction(em -> em.find(ForexPaymentsLog.class, log.getId()));
 		assertNotNull(loaded);
-		assertEquals("T6FX", loaded.getCode());
+		assertEquals("NSFX", loaded.getCode());
 		assertEquals(1700000300000L, loaded.getCreationDate().getTime());
 		assertEquals(1700000400000L, loaded.getLastModifiedDate().getTime());
 		assertEquals(Long.valueOf(11L), loaded.getCashDetailId());
@@ -267,10 +267,10 @@ public class NativeSqlTest {
 		assertEquals(Long.valueOf(13L), loaded.getForeignAccountId());
 		assertEquals(Long.valueOf(14L), loaded.getUserId());
 		assertEquals(COMPANY, loaded.getCompanyId());
-		assertEquals("T6-CONF-1", loaded.getPaymentConfirmationRef());
-		assertEquals("Bank of T6", loaded.getBankDescription());
+		assertEquals("NS-CONF-1", loaded.getPaymentConfirmationRef());
+		assertEquals("Bank of NS", loaded.getBankDescription());
 		assertEquals("0123456789", loaded.getAccountNumber());
-		assertEquals("Ada T6", loaded.getUserDescription());
+		assertEquals("Ada NS", loaded.getUserDescription());
 		assertEquals("Native SQL Ltd", loaded.getCompanyName());
 		assertEquals("USD cash", loaded.getCashDescription());
 	}

@@ -21,7 +21,7 @@ public class PasswordRuleTest {
 		Long preferenceId = ContextTestSupport.inTransaction(em -> {
 			Preference preference = new Preference();
 			preference.setPreferenceType(Preference.PreferenceType.COMPANY);
-			preference.setOwnerId("t7b" + tag);
+			preference.setOwnerId("pwd" + tag);
 			PasswordRule rule = new PasswordRule();
 			rule.setValidityDayRange(0);
 			rule.setWarningDayRange(7);

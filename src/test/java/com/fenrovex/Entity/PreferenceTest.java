@@ -24,7 +24,7 @@ public class PreferenceTest {
 			Theme theme = new Theme();
 			em.persist(theme);
 			Preference preference = new Preference();
-			preference.setOwnerId("t7b" + tag);
+			preference.setOwnerId("prf" + tag);
 			preference.setTheme(theme);
 			preference.setHeader(new Theme());
 			preference.setUserLoggedIn(new User(4242L));

@@ -16,12 +16,12 @@ import com.fenrovex.ContextTestSupport;
 import com.fenrovex.utility.SecurityUtils;
 
 /**
- * J6: ProductFee changes made by a signed-in user give Envers revisions stamped by
+ * ProductFee changes made by a signed-in user give Envers revisions stamped by
  * CustomRevisionListener with that user and company.
  */
 public class ProductFeeAuditTest {
 
-	private static final String COMPANY = "T6ENV-CO";
+	private static final String COMPANY = "PFENV-CO";
 
 	@After
 	public void signOut() {
@@ -41,7 +41,7 @@ public class ProductFeeAuditTest {
 
 	@Test
 	public void revisionsCarrySignedInUserAndKeepEarlierValues() {
-		SecurityUtils.setCurrentUser("t6maker", COMPANY);
+		SecurityUtils.setCurrentUser("pfmaker", COMPANY);
 		Long id = ContextTestSupport.inTransaction(em -> {
 			Company company = new Company(COMPANY, "Audit Ltd");
 			em.persist(company);
@@ -56,7 +56,7 @@ public class ProductFeeAuditTest {
 			return fee.getId();
 		});
 
-		SecurityUtils.setCurrentUser("t6checker", "T6ENV-CO2");
+		SecurityUtils.setCurrentUser("pfchecker", "PFENV-CO2");
 		changeFundingFee(id, 150.0);
 
 		EntityManager em = ContextTestSupport.entityManagerFactory().createEntityManager();
@@ -74,11 +74,11 @@ public class ProductFeeAuditTest {
 			assertEquals(150.0, reader.find(ProductFee.class, id, revisions.get(1)).getFundingFee(), 0.0);
 
 			CustomRevisionEntity made = reader.findRevision(CustomRevisionEntity.class, revisions.get(0));
-			assertEquals("t6maker", made.getEntryOfficer());
+			assertEquals("pfmaker", made.getEntryOfficer());
 			assertEquals(COMPANY, made.getCompanyId());
 			CustomRevisionEntity changed = reader.findRevision(CustomRevisionEntity.class, revisions.get(1));
-			assertEquals("t6checker", changed.getEntryOfficer());
-			assertEquals("T6ENV-CO2", changed.getCompanyId());
+			assertEquals("pfchecker", changed.getEntryOfficer());
+			assertEquals("PFENV-CO2", changed.getCompanyId());
 		} finally {
 			em.close();
 		}

@@ -26,7 +26,7 @@ import com.fenrovex.vo.MenuType;
 import com.fenrovex.vo.approvalroute.ApproverFundingVO;
 
 /**
- * J4: every select-list constant, run as {@code select new X(<constant>)} over saved rows, builds
+ * Every select-list constant, run as {@code select new X(<constant>)} over saved rows, builds
  * objects carrying the selected values.
  */
 public class SelectListProjectionsTest {
@@ -107,7 +107,7 @@ public class SelectListProjectionsTest {
 
 	@BeforeClass
 	public static void saveRows() {
-		SecurityUtils.setCurrentUser("t5b.officer", "T5B-COMP");
+		SecurityUtils.setCurrentUser("sel.officer", "SEL-COMP");
 		try {
 			ContextTestSupport.inTransaction(em -> {
 				saveCore(em);
@@ -121,34 +121,34 @@ public class SelectListProjectionsTest {
 	}
 
 	private static void saveCore(EntityManager em) {
-		bank = new Bank("T5B", "T5B Bank of Tests");
-		bank.setShortname("T5BB");
+		bank = new Bank("SEL", "SEL Bank of Tests");
+		bank.setShortname("SELB");
 		em.persist(bank);
-		branch = new Switch("T5B-SW1", "T5B Main");
+		branch = new Switch("SEL-SW1", "SEL Main");
 		branch.setBank(bank);
 		branch.setAddress("12 Marina Road");
-		branch.setDescription("T5B Marina Branch");
+		branch.setDescription("SEL Marina Branch");
 		em.persist(branch);
 
 		company = new Company();
-		company.setName("T5B Holdings");
-		company.setEmail("holder@t5b.test");
+		company.setName("SEL Holdings");
+		company.setEmail("holder@sel.test");
 		company.setMobile("08031112222");
 		company.setBenSurname("Okafor");
-		company.setShortname("T5BH");
+		company.setShortname("SELH");
 		em.persist(company);
 
-		AccountType accountType = new AccountType("T5BAT");
-		accountType.setDescription("T5B Current");
+		AccountType accountType = new AccountType("SELAT");
+		accountType.setDescription("SEL Current");
 		em.persist(accountType);
 
-		currency = new Currency("T5N", "T5 Naira", "566", "N", "Naira", "kobo", VALUE_DATE, "A");
+		currency = new Currency("SLN", "SL Naira", "566", "N", "Naira", "kobo", VALUE_DATE, "A");
 		em.persist(currency);
-		dollar = new Currency("T5D", "T5 Dollar", "840", "$", "Dollar", "cent");
+		dollar = new Currency("SLD", "SL Dollar", "840", "$", "Dollar", "cent");
 		em.persist(dollar);
 
 		Role role = new Role();
-		role.setId("T5BROLE");
+		role.setId("SELROLE");
 		em.persist(role);
 
 		user = new User();
@@ -158,16 +158,16 @@ public class SelectListProjectionsTest {
 		user.getPersonalInfo().setEfirstName("Tola-E");
 		user.getPersonalInfo().setOtherName("Ngozi");
 		user.getPersonalInfo().setEotherName("Ngozi-E");
-		user.getLogonInfo().setUserName("t5b.tola");
+		user.getLogonInfo().setUserName("sel.tola");
 		user.getLogonInfo().setPassword("5f4dcc3b5aa765d61d8327deb882cf99");
-		user.getContactInfo().setEmail("tola@t5b.test");
+		user.getContactInfo().setEmail("tola@sel.test");
 		user.getContactInfo().setPhoneNumber("08030000001");
 		user.setRemitaId(7501L);
 		user.setBiometrics("Y");
 		user.setRole(role);
 		user.setAlert("N");
 		user.setDeactivateFlag("A");
-		user.setUserStatus("T5B-ACTIVE");
+		user.setUserStatus("SEL-ACTIVE");
 		user.setUserRegistrationDate(VALUE_DATE);
 		user.setCompany(company);
 		em.persist(user);
@@ -179,7 +179,7 @@ public class SelectListProjectionsTest {
 		approver.getPersonalInfo().setEsurName("Bello-E");
 		approver.getPersonalInfo().setEfirstName("Musa-E");
 		approver.getPersonalInfo().setEotherName("Ade-E");
-		approver.setUserStatus("T5B-APPROVER");
+		approver.setUserStatus("SEL-APPROVER");
 		approver.setCompany(company);
 		em.persist(approver);
 
@@ -203,26 +203,26 @@ public class SelectListProjectionsTest {
 		em.persist(customerAccount);
 
 		card = new Card();
-		card.setDescription("T5B Funding Card");
+		card.setDescription("SEL Funding Card");
 		card.setCardNumber("5399000011112222");
 		card.setExpiryDate(EXPIRY);
-		card.setEncryptPin("enc-pin-t5b");
+		card.setEncryptPin("enc-pin-sel");
 		card.setAccount(account);
 		card.setIntroducedBy(company);
 		em.persist(card);
 		account.setCard(card);
 
-		group = new TransactionTypeGroup("T5BGRP", "T5B Payments");
+		group = new TransactionTypeGroup("SELGRP", "SEL Payments");
 		em.persist(group);
-		type = new TransactionType("T5BTT", "T5B Echeque", group.getId(), group.getDescription(), "/approve/t5b", "t5bApprovalService", 2);
+		type = new TransactionType("SELTT", "SEL Echeque", group.getId(), group.getDescription(), "/approve/sel", "selApprovalService", 2);
 		type.setTransactionTypeGroup(group);
 		em.persist(type);
-		TransactionType type2 = new TransactionType("T5BTT2");
+		TransactionType type2 = new TransactionType("SELTT2");
 		type2.setTransactionTypeGroup(group);
 		em.persist(type2);
 
 		transaction = new Transaction();
-		transaction.setStatus("T5B-W");
+		transaction.setStatus("SEL-W");
 		transaction.setAttributeLevel(3);
 		transaction.setBatchNumber(880001L);
 		transaction.setCompany(company);
@@ -235,7 +235,7 @@ public class SelectListProjectionsTest {
 		em.persist(transaction);
 
 		transactionExtend = new TransactionExtend();
-		transactionExtend.setStatus("T5B-X");
+		transactionExtend.setStatus("SEL-X");
 		transactionExtend.setAttributeLevel(4);
 		transactionExtend.setBatchNumber(880002L);
 		transactionExtend.setCompany(company);
@@ -248,22 +248,22 @@ public class SelectListProjectionsTest {
 	}
 
 	private static void saveItems(EntityManager em) {
-		Response response = new Response("T5B-R1", "T5B Insufficient funds");
+		Response response = new Response("SEL-R1", "SEL Insufficient funds");
 		em.persist(response);
 
 		echeque = new EchequesPaymentTransaction();
-		echeque.setStatus("T5B-P");
+		echeque.setStatus("SEL-P");
 		echeque.setTransactionAmount(1250.5);
 		echeque.setVariance("V1");
 		echeque.setTransaction(transaction);
 		echeque.setPaymentMode("R");
 		echeque.setBeneficiary(company);
-		echeque.setPayeeName("T5B Payee");
+		echeque.setPayeeName("SEL Payee");
 		echeque.setCustomerAccount(customerAccount);
 		echeque.setFundingAccount(account);
 		echeque.setMoneyCurrency(currency);
-		echeque.setShortDescription("T5B salary");
-		echeque.setLongDescription("T5B salary for March");
+		echeque.setShortDescription("SEL salary");
+		echeque.setLongDescription("SEL salary for March");
 		echeque.setInternalRef("IR0");
 		echeque.setInternalRef1("IR1");
 		echeque.setInternalRef2("IR2");
@@ -275,12 +275,12 @@ public class SelectListProjectionsTest {
 		echeque.setReferenceCounter(6L);
 		echeque.setOut_clearingperiod("OUT2");
 		echeque.setIn_clearingperiod("IN1");
-		echeque.setDebitRef("DR-T5B");
+		echeque.setDebitRef("DR-SEL");
 		echeque.setCompany(company);
 		echeque.setRtgSStatus("Y");
 		echeque.setBatchNumber(990001L);
 		echeque.setResponse(response);
-		echeque.setBulkDebitRef("BDR-T5B");
+		echeque.setBulkDebitRef("BDR-SEL");
 		echeque.setValueDate(VALUE_DATE);
 		em.persist(echeque);
 
@@ -288,19 +288,19 @@ public class SelectListProjectionsTest {
 		em.persist(itemInfo);
 		item = new NewTransactionItem();
 		item.setTransaction(transaction);
-		item.setStatus("T5B-N");
+		item.setStatus("SEL-N");
 		item.setApprovalItemInfo(itemInfo);
 		em.persist(item);
-		entry = new ApprovalEntry("T5B-VALUE");
+		entry = new ApprovalEntry("SEL-VALUE");
 		entry.setItem(item);
 		em.persist(entry);
 
 		orgUnit = new OrganizationalUnit();
-		orgUnit.setOuId("T5B-OU");
+		orgUnit.setOuId("SEL-OU");
 		orgUnit.setCompany(company);
 		em.persist(orgUnit);
 		newRoute = new NewApprovalRoute();
-		newRoute.setStatus("T5B-NR");
+		newRoute.setStatus("SEL-NR");
 		newRoute.setApprover(user);
 		newRoute.setEapprover(approver);
 		newRoute.setLevel(2);
@@ -317,7 +317,7 @@ public class SelectListProjectionsTest {
 		em.persist(approvalLimit);
 
 		till = new TellerTillAccount();
-		till.setStatus("T5B-T");
+		till.setStatus("SEL-T");
 		till.setAccount(account);
 		till.setEaccount(customerAccount);
 		till.setSwitch(branch);
@@ -332,17 +332,17 @@ public class SelectListProjectionsTest {
 
 	private static void saveSetups(EntityManager em) {
 		RemitaIntegratorUser integrator = new RemitaIntegratorUser();
-		integrator.setCompanyId("T5B-INTEGRATOR-CO");
+		integrator.setCompanyId("SEL-INTEGRATOR-CO");
 		em.persist(integrator);
 		connector = new ApiConnectorInfo();
-		connector.setTokenDeliveryUrl("http://localhost/t5b/token");
+		connector.setTokenDeliveryUrl("http://localhost/sel/token");
 		connector.setRequestHost("localhost");
-		connector.setAuthToken("t5b-auth");
-		connector.setDescription("T5B connector");
+		connector.setAuthToken("sel-auth");
+		connector.setDescription("SEL connector");
 		connector.setIntegratorUser(integrator);
 		em.persist(connector);
 
-		approvalGroup = new ApprovalGroup(null, "T5B Signatories", "T5B-G");
+		approvalGroup = new ApprovalGroup(null, "SEL Signatories", "SEL-G");
 		approvalGroup.setCompany(company);
 		em.persist(approvalGroup);
 
@@ -353,7 +353,7 @@ public class SelectListProjectionsTest {
 		route.setBiometricsAuthenication(1);
 		route.setLevel(3);
 		route.setAuthenticationDelivery(2);
-		route.setStatus("T5B-AR");
+		route.setStatus("SEL-AR");
 		route.setLastModifiedDate(VALUE_DATE);
 		route.setTransactionDate(EXPIRY);
 		em.persist(route);
@@ -363,34 +363,34 @@ public class SelectListProjectionsTest {
 		rule.setUserOperand(4);
 		rule.setSystemOperand(7);
 		rule.setColor(AuthenticationRule.RuleColor.green);
-		rule.setImageName("t5b-leaf.png");
+		rule.setImageName("sel-leaf.png");
 		em.persist(rule);
 
 		order = new CardOrder();
 		order.setAmount("2500.00");
-		order.setOrderRef("T5B-ORD-1");
-		order.setOrderDesc("T5B order");
+		order.setOrderRef("SEL-ORD-1");
+		order.setOrderDesc("SEL order");
 		order.setGatewayResponseCode("00");
-		order.setGatewayAuthRef("AUTH-T5B");
+		order.setGatewayAuthRef("AUTH-SEL");
 		order.setOrderDate(VALUE_DATE);
 		order.setResponseReceivedDate(EXPIRY);
 		order.setStatus(CardPaymentResponse.StatusCode.SUCCESS);
 		order.setRequestIP("10.0.0.5");
 		order.setReprocessable(Boolean.TRUE);
 		order.setRecheckErrorOccured(Boolean.FALSE);
-		order.setBankCode("T5B");
+		order.setBankCode("SEL");
 		em.persist(order);
 
 		agentItem = new CashCollectionAgentTransItem();
 		// the id starts at -1, which persist would take for a detached row
 		agentItem.setId(null);
-		agentItem.setCompanyId("T5B-AGENT-CO");
+		agentItem.setCompanyId("SEL-AGENT-CO");
 		agentItem.setLimitAmount(300.0);
 		agentItem.setCollectedAmount(120.0);
 		agentItem.setUserId(9901L);
 		agentItem.setCreatedBy(9902L);
 		agentItem.setCreateDate(VALUE_DATE);
-		agentItem.setAgentCode("T5B-AGENT");
+		agentItem.setAgentCode("SEL-AGENT");
 		agentItem.setAgentGroupId(9903L);
 		agentItem.setStatus("P");
 		agentItem.setPreviousLimitAmount(200.0);
@@ -400,28 +400,28 @@ public class SelectListProjectionsTest {
 
 		charge = new Charge();
 		charge.setRate(1.75);
-		charge.setDescription("T5B transfer charge");
+		charge.setDescription("SEL transfer charge");
 		em.persist(charge);
 
 		collector = new Collectors();
 		collector.setFrequency("MONTHLY");
-		collector.setDescription("T5B Water Rate");
+		collector.setDescription("SEL Water Rate");
 		collector.setCompany(company);
-		collector.setUrl("http://localhost/t5b");
-		collector.setType("T5B-TYPE");
+		collector.setUrl("http://localhost/sel");
+		collector.setType("SEL-TYPE");
 		collector.setSpecsFixed(10.0);
 		collector.setMinLimit(100.0);
 		collector.setMaxLimit(900.0);
 		collector.setAmount(450.0);
-		collector.setMdaName("T5B MDA");
+		collector.setMdaName("SEL MDA");
 		collector.setCollectionType(CollectionType.GOVERNMENT);
 		collector.setCanPostFromIntegration(Boolean.TRUE);
-		collector.setStatus("T5B-C");
-		collector.setSubCollectorCode("SUB-T5B");
+		collector.setStatus("SEL-C");
+		collector.setSubCollectorCode("SUB-SEL");
 		em.persist(collector);
 
 		customField = new CollectorCustomFields();
-		customField.setColumnName("T5B_METER");
+		customField.setColumnName("SEL_METER");
 		customField.setColumnType("VARCHAR");
 		customField.setColumnLength(20L);
 		customField.setRequired("Y");
@@ -448,56 +448,56 @@ public class SelectListProjectionsTest {
 		em.persist(forex);
 
 		directPay = new DirectPayAccountInfo();
-		directPay.setBankCode("T5B-DP");
+		directPay.setBankCode("SEL-DP");
 		directPay.setTellerTillUserId(6601L);
 		directPay.setAccount(account);
 		em.persist(directPay);
 
 		ChequeLimitTransactionGroup limitGroup = new ChequeLimitTransactionGroup();
-		limitGroup.setId("T5B-CLG");
-		limitGroup.setDescription("T5B cheque limits");
+		limitGroup.setId("SEL-CLG");
+		limitGroup.setDescription("SEL cheque limits");
 		em.persist(limitGroup);
 		limit = new EchequeLimit();
-		limit.setDescription("T5B daily limit");
+		limit.setDescription("SEL daily limit");
 		limit.setAmount(1000000.0);
 		limit.setChequeLimitTransactionGroup(limitGroup);
 		em.persist(limit);
 
 		upload = new EchequeUpload();
-		upload.setBank_acronym("T5BB");
+		upload.setBank_acronym("SELB");
 		upload.setAccountNumber("3030303030");
 		upload.setAccountType("SAV");
 		upload.setTrasanctionAmount(77.5);
-		upload.setShortDesc("T5B upload");
-		upload.setLongDesc("T5B upload line");
+		upload.setShortDesc("SEL upload");
+		upload.setLongDesc("SEL upload line");
 		upload.setSurname("Eze");
 		upload.setMobile("08039999999");
-		upload.setEmail("eze@t5b.test");
+		upload.setEmail("eze@sel.test");
 		upload.setWhtRate(5.0);
-		upload.setTaxOffice("T5B Tax");
+		upload.setTaxOffice("SEL Tax");
 		upload.setBatchNo(770001L);
-		upload.setCompany_id("T5B-UP-CO");
+		upload.setCompany_id("SEL-UP-CO");
 		upload.setDividendId(12L);
 		upload.setInternalRef("UIR0");
-		upload.setMoneycurrency_code("T5N");
+		upload.setMoneycurrency_code("SLN");
 		upload.setCurrencyRate(1.0);
 		upload.setInternalRef1("UIR1");
 		upload.setInternalRef2("UIR2");
 		upload.setInternalRef3("UIR3");
-		upload.setPayerAccount("PA-T5B");
-		upload.setIdNumber("ID-T5B");
+		upload.setPayerAccount("PA-SEL");
+		upload.setIdNumber("ID-SEL");
 		upload.setAddress("3 Broad Street");
 		upload.setCountry("NG");
-		upload.setForexBankName("T5B Forex Bank");
-		upload.setRoutingSortCode("RS-T5B");
-		upload.setBicSwiftCode("BIC-T5B");
-		upload.setAccountIban("IBAN-T5B");
-		upload.setCorrespondentBank("T5B Correspondent");
-		upload.setBudgetCode("BC-T5B");
-		upload.setUploadType("T5B-UT");
+		upload.setForexBankName("SEL Forex Bank");
+		upload.setRoutingSortCode("RS-SEL");
+		upload.setBicSwiftCode("BIC-SEL");
+		upload.setAccountIban("IBAN-SEL");
+		upload.setCorrespondentBank("SEL Correspondent");
+		upload.setBudgetCode("BC-SEL");
+		upload.setUploadType("SEL-UT");
 		em.persist(upload);
 
-		menuItem = new MenuItem("T5B-MENU", "T5B Reports", "/t5b/reports", "T5B report menu", MenuType.IFRAME);
+		menuItem = new MenuItem("SEL-MENU", "SEL Reports", "/sel/reports", "SEL report menu", MenuType.IFRAME);
 		em.persist(menuItem);
 
 		preference = new Preference();
@@ -506,7 +506,7 @@ public class SelectListProjectionsTest {
 		passwordRule.setValidityDayRange(45);
 		passwordRule.setWarningDayRange(5);
 		passwordRule.setPreference(preference);
-		passwordRule.setPasswordPattern("T5B-PATTERN");
+		passwordRule.setPasswordPattern("SEL-PATTERN");
 		em.persist(passwordRule);
 
 		gatewayAccount = new PaymentGateWayAccountInfo();
@@ -516,8 +516,8 @@ public class SelectListProjectionsTest {
 		em.persist(gatewayAccount);
 
 		ProductLine line = new ProductLine();
-		line.setProductCode("T5B-PL");
-		line.setProductName("T5B Payroll");
+		line.setProductCode("SEL-PL");
+		line.setProductName("SEL Payroll");
 		line.setBeforeSharingMinimum(20.0);
 		line.setSharingMinimum(30.0);
 		em.persist(line);
@@ -534,53 +534,53 @@ public class SelectListProjectionsTest {
 
 		lookUp = new RRRLookUpEntry();
 		lookUp.setTransRef(4401L);
-		lookUp.setStatus("T5B-L");
+		lookUp.setStatus("SEL-L");
 		lookUp.setDateCreated(VALUE_DATE);
 		lookUp.setCheckRRRDigit("280007021192");
 		lookUp.setAcctionBy(user);
 		em.persist(lookUp);
 
 		loanSetup = new StaffBankLoanSetup();
-		loanSetup.setLoanDisbursementAcct("DISB-T5B");
-		loanSetup.setLoanRepaymentAcct("REPAY-T5B");
-		loanSetup.setCompanyId("T5B-LOAN-CO");
+		loanSetup.setLoanDisbursementAcct("DISB-SEL");
+		loanSetup.setLoanRepaymentAcct("REPAY-SEL");
+		loanSetup.setCompanyId("SEL-LOAN-CO");
 		loanSetup.setGroup(approvalGroup);
 		loanSetup.setApprovalLimit(250000.0);
-		loanSetup.setEmail("loans@t5b.test");
+		loanSetup.setEmail("loans@sel.test");
 		em.persist(loanSetup);
 
 		styleSheet = new StyleSheet();
-		styleSheet.setBrandCode("T5B-BRAND");
-		styleSheet.setCssUrl("/css/t5b.css");
-		styleSheet.setHeaderUrl("/h/t5b");
-		styleSheet.setFooterUrl("/f/t5b");
-		styleSheet.setLogoUrl("/l/t5b");
-		styleSheet.setProductName("T5B Pay");
-		styleSheet.setRegisterUrl("/r/t5b");
+		styleSheet.setBrandCode("SEL-BRAND");
+		styleSheet.setCssUrl("/css/sel.css");
+		styleSheet.setHeaderUrl("/h/sel");
+		styleSheet.setFooterUrl("/f/sel");
+		styleSheet.setLogoUrl("/l/sel");
+		styleSheet.setProductName("SEL Pay");
+		styleSheet.setRegisterUrl("/r/sel");
 		styleSheet.setActive("Y");
-		styleSheet.setSiteUrl("http://localhost/t5b");
-		styleSheet.setBankUrl("/b/t5b");
-		styleSheet.setCssFolder("t5bcss");
-		styleSheet.setSupportEmail("help@t5b.test");
+		styleSheet.setSiteUrl("http://localhost/sel");
+		styleSheet.setBankUrl("/b/sel");
+		styleSheet.setCssFolder("selcss");
+		styleSheet.setSupportEmail("help@sel.test");
 		styleSheet.setBank(bank);
 		em.persist(styleSheet);
 
-		SessionID session = new SessionID("T5B-SESSION-M");
-		session.setKey("T5B-SESSION-KEY");
+		SessionID session = new SessionID("SEL-SESSION-M");
+		session.setKey("SEL-SESSION-KEY");
 		em.persist(session);
 		switchSettings = new SwitchSettings();
-		switchSettings.setMerchant_id("T5B-MERCHANT");
+		switchSettings.setMerchant_id("SEL-MERCHANT");
 		switchSettings.setCompany(company);
-		switchSettings.setMaster_key("T5B-MASTER");
-		switchSettings.setAcquirer_id("T5B-ACQ");
+		switchSettings.setMaster_key("SEL-MASTER");
+		switchSettings.setAcquirer_id("SEL-ACQ");
 		switchSettings.setSessionID(session);
 		em.persist(switchSettings);
 
-		accountUnit = new AccountUnit(null, "T5B-AU", "T5B-AUE", "T5B unit", "T5B unit e", 11.0, 12.0, "T5B MDA", "T5B MDA e");
+		accountUnit = new AccountUnit(null, "SEL-AU", "SEL-AUE", "SEL unit", "SEL unit e", 11.0, 12.0, "SEL MDA", "SEL MDA e");
 		em.persist(accountUnit);
 		unitAmount = new PeriodUnitAmount(null, 21.0, 22.0, 3, 4, 5);
 		em.persist(unitAmount);
-		budgetUnit = new BudgetUnit(null, "T5B-BU", "T5B-BUE", "T5B budget", "T5B budget e", "T5B BMDA", "T5B BMDA e");
+		budgetUnit = new BudgetUnit(null, "SEL-BU", "SEL-BUE", "SEL budget", "SEL budget e", "SEL BMDA", "SEL BMDA e");
 		em.persist(budgetUnit);
 		budgetItem = new PeriodBudgetItem(null, 31.0, 32.0, 6, 7, 8);
 		em.persist(budgetItem);
@@ -602,29 +602,29 @@ public class SelectListProjectionsTest {
 			assertEquals(company.getId(), ((Account) o).getAccountHolder().getId());
 		}));
 		cases.add(new Case("Account.INIT_LIGHTER_PARAMS_WITH_SWITCH", select(Account.class, Account.INIT_LIGHTER_PARAMS_WITH_SWITCH, byAccount), account.getId(), o -> {
-			assertEquals("T5B-SW1", ((Account) o).getSwitch().getSwitchId());
+			assertEquals("SEL-SW1", ((Account) o).getSwitch().getSwitchId());
 		}));
 		cases.add(new Case("Account.INIT_LIGHTER_PARAMS_WITH_HOLDER_SWITCH_AND_AND_BANK",
 				select(Account.class, Account.INIT_LIGHTER_PARAMS_WITH_HOLDER_SWITCH_AND_AND_BANK, byAccount), account.getId(), o -> {
 			Account a = (Account) o;
 			assertEquals("Y", a.getPrimaryAcct());
-			assertEquals("T5B Holdings", a.getAccountHolder().getName());
-			assertEquals("T5B", a.getSwitch().getBank().getId());
+			assertEquals("SEL Holdings", a.getAccountHolder().getName());
+			assertEquals("SEL", a.getSwitch().getBank().getId());
 		}));
 		cases.add(new Case("Account.INIT_LIGHTER_PARAMS_WITH_SWITCH_AND_BANK", select(Account.class, Account.INIT_LIGHTER_PARAMS_WITH_SWITCH_AND_BANK, byAccount), account.getId(), o -> {
-			assertEquals("T5B", ((Account) o).getSwitch().getBank().getId());
+			assertEquals("SEL", ((Account) o).getSwitch().getBank().getId());
 		}));
 		cases.add(new Case("Account.INIT_LIGHTER_PARAMS_WITH_PRIMARYACCT",
 				select(Account.class, Account.INIT_LIGHTER_PARAMS_WITH_PRIMARYACCT, "Account c where c.id = :id"), account.getId(), o -> {
 			Account a = (Account) o;
 			assertEquals("Y", a.getPrimaryAcct());
 			assertEquals(company.getId(), a.getAccountHolder().getId());
-			assertEquals("T5B", a.getSwitch().getBank().getId());
+			assertEquals("SEL", a.getSwitch().getBank().getId());
 		}));
 		cases.add(new Case("Account.INIT_LIGHTER_PARAMS_WITH_ACCOUNT_TYPE", select(Account.class, Account.INIT_LIGHTER_PARAMS_WITH_ACCOUNT_TYPE, byAccount), account.getId(), o -> {
 			Account a = (Account) o;
 			assertEquals(PADDED_NO, a.getPaddedNumber());
-			assertEquals("T5BAT", a.getAccountType().getId());
+			assertEquals("SELAT", a.getAccountType().getId());
 			assertEquals("Okafor", a.getAccountHolder().getBenSurname());
 			assertEquals("08031112222", a.getAccountHolder().getMobile());
 		}));
@@ -632,38 +632,38 @@ public class SelectListProjectionsTest {
 				select(Account.class, Account.INIT_LIGHTER_PARAMS_WITH_FUNDING_ACCOUNT_AUTH_TYPE, byAccount), account.getId(), o -> {
 			Account a = (Account) o;
 			assertEquals(PADDED_NO, a.getPaddedNumber());
-			assertEquals("holder@t5b.test", a.getAccountHolder().getEmail());
+			assertEquals("holder@sel.test", a.getAccountHolder().getEmail());
 			assertEquals(Account.FundingAccountAuthenticationType.DPIN, a.getFundingAccountAuthType());
 		}));
 		cases.add(new Case("ApiConnectorInfo.INIT_LIGHT_NO_USER", select(ApiConnectorInfo.class, ApiConnectorInfo.INIT_LIGHT_NO_USER, "ApiConnectorInfo a where a.id = :id"),
 				connector.getId(), o -> {
 			ApiConnectorInfo a = (ApiConnectorInfo) o;
 			assertEquals(connector.getApiKey(), a.getApiKey());
-			assertEquals("T5B-INTEGRATOR-CO", a.getIntegratorUser().getCompanyId());
+			assertEquals("SEL-INTEGRATOR-CO", a.getIntegratorUser().getCompanyId());
 			assertNotNull(a.getApiKeyViewer());
 		}));
 		cases.add(new Case("ApprovalEntry.INIT_QL", select(ApprovalEntry.class, ApprovalEntry.INIT_QL, "ApprovalEntry a where a.id = :id"), entry.getId(), o -> {
 			ApprovalEntry e = (ApprovalEntry) o;
 			assertEquals(item.getId(), e.getItem().getId());
-			assertEquals("T5B-VALUE", e.getValueId());
+			assertEquals("SEL-VALUE", e.getValueId());
 		}));
 		cases.add(new Case("ApprovalGroup.INIT_PARAMS", select(ApprovalGroup.class, ApprovalGroup.INIT_PARAMS, "ApprovalGroup ag where ag.id = :id"), approvalGroup.getUserId(), o -> {
 			ApprovalGroup g = (ApprovalGroup) o;
-			assertEquals("T5B Signatories", g.getDescription());
-			assertEquals("T5B-G", g.getStatus());
+			assertEquals("SEL Signatories", g.getDescription());
+			assertEquals("SEL-G", g.getStatus());
 		}));
 		cases.add(new Case("ApprovalRoute.INIT_PARAMS", select(ApprovalRoute.class, ApprovalRoute.INIT_PARAMS, "ApprovalRoute a where a.id = :id"), route.getId(), o -> {
 			ApprovalRoute r = (ApprovalRoute) o;
 			assertEquals(user.getUserId(), r.getApprover().getUserId());
 			assertEquals(Integer.valueOf(1), r.getBiometricsAuthenication());
 			assertEquals(Integer.valueOf(2), r.getAuthenticationDelivery());
-			assertEquals("T5B-AR", r.getStatus());
+			assertEquals("SEL-AR", r.getStatus());
 		}));
 		cases.add(new Case("ApprovalRoute.INIT_QL", select(ApprovalRoute.class, ApprovalRoute.INIT_QL, "ApprovalRoute a join a.approver app where a.id = :id"), route.getId(), o -> {
 			ApprovalRoute r = (ApprovalRoute) o;
 			assertEquals(user.getUserId(), r.getApprover().getUserId());
 			assertEquals(company.getId(), r.getCompany().getId());
-			assertEquals("T5B Payments", r.getTransactionTypeGroup().getDescription());
+			assertEquals("SEL Payments", r.getTransactionTypeGroup().getDescription());
 			assertEquals(Integer.valueOf(3), r.getLevel());
 			assertEquals(EXPIRY.getTime(), r.getTransactionDate().getTime());
 		}));
@@ -677,15 +677,15 @@ public class SelectListProjectionsTest {
 				rule.getId(), o -> {
 			AuthenticationRule r = (AuthenticationRule) o;
 			assertEquals(Integer.valueOf(4), r.getUserOperand());
-			assertEquals("t5b-leaf.png", r.getImageName());
+			assertEquals("sel-leaf.png", r.getImageName());
 		}));
 		cases.add(new Case("Card.INIT_CARD_QL_3", select(Card.class, Card.INIT_CARD_QL_3, "Card c join c.account acc where c.id = :id"), card.getId(), o -> {
 			Card c = (Card) o;
-			assertEquals("T5N", c.getCurrencyCode());
+			assertEquals("SLN", c.getCurrencyCode());
 			assertEquals(company.getId(), c.getCompanyId());
-			assertEquals("T5B Holdings", c.getCompanyName());
-			assertEquals("T5 Naira", c.getCurrencyName());
-			assertEquals("T5B Bank of Tests", c.getBankName());
+			assertEquals("SEL Holdings", c.getCompanyName());
+			assertEquals("SL Naira", c.getCurrencyName());
+			assertEquals("SEL Bank of Tests", c.getBankName());
 			assertEquals(PADDED_NO, c.getAccount().getPaddedNumber());
 			assertEquals(Account.FundingAccountAuthenticationType.DPIN, c.getAccount().getFundingAccountAuthType());
 			assertEquals("501***3456", c.getEncodedAccountNumber());
@@ -694,14 +694,14 @@ public class SelectListProjectionsTest {
 			Card c = (Card) o;
 			assertEquals("5399000011112222", c.getCardNumber());
 			assertEquals(ACCOUNT_NO, c.getAccount().getAccountnumber());
-			assertEquals("T5BB", c.getAccount().getSwitch().getBank().getShortname());
-			assertEquals("T5B Marina Branch", c.getAccount().getSwitch().getDescription());
+			assertEquals("SELB", c.getAccount().getSwitch().getBank().getShortname());
+			assertEquals("SEL Marina Branch", c.getAccount().getSwitch().getDescription());
 		}));
 		cases.add(new Case("CardOrder.INIT_QL", select(CardOrder.class, CardOrder.INIT_QL, "CardOrder c where c.id = :id"), order.getId(), o -> {
 			CardOrder c = (CardOrder) o;
-			assertEquals("T5B-ORD-1", c.getOrderRef());
+			assertEquals("SEL-ORD-1", c.getOrderRef());
 			assertEquals(CardPaymentResponse.StatusCode.SUCCESS, c.getStatus());
-			assertEquals("T5B", c.getBankCode());
+			assertEquals("SEL", c.getBankCode());
 		}));
 		cases.add(new Case("CashCollectionAgentTransItem.INIT_QL",
 				select(CashCollectionAgentTransItem.class, CashCollectionAgentTransItem.INIT_QL, "CashCollectionAgentTransItem c where c.id = :id"), agentItem.getId(), o -> {
@@ -713,81 +713,81 @@ public class SelectListProjectionsTest {
 				select(CashCollectionAgentTransItem.class, CashCollectionAgentTransItem.INIT_QL_WITHOUT_TRXN, "CashCollectionAgentTransItem c where c.id = :id"), agentItem.getId(), o -> {
 			CashCollectionAgentTransItem c = (CashCollectionAgentTransItem) o;
 			assertEquals(agentItem.getId(), c.getId());
-			assertEquals("T5B-AGENT", c.getAgentCode());
+			assertEquals("SEL-AGENT", c.getAgentCode());
 			assertEquals(Long.valueOf(9905L), c.getLocationId());
 		}));
 		cases.add(new Case("Charge.INIT_QL", select(Charge.class, Charge.INIT_QL, "Charge c where c.id = :id"), charge.getId(), o -> {
-			assertEquals("T5B transfer charge", ((Charge) o).getDescription());
+			assertEquals("SEL transfer charge", ((Charge) o).getDescription());
 		}));
 		cases.add(new Case("CollectionRemittanceDetail.APPROVED_COLLECTION__PARAMETERS",
 				select(CollectionRemittanceDetail.class, CollectionRemittanceDetail.APPROVED_COLLECTION__PARAMETERS, "CollectionRemittanceDetail c where c.id = :id"), remittance.getId(), o -> {
 			EchequesPaymentTransaction e = ((CollectionRemittanceDetail) o).getEcheque();
 			assertEquals(echeque.getId(), e.getId());
-			assertEquals("T5BH", e.getFundingAccount().getAccountHolder().getShortname());
+			assertEquals("SELH", e.getFundingAccount().getAccountHolder().getShortname());
 			assertEquals("7020987654", e.getCustomerAccount().getAccountnumber());
 			assertEquals("Ngozi", e.getActionBy().getPersonalInfo().getOtherName());
 		}));
 		cases.add(new Case("CollectorCustomFields.INIT_PARAMS", select(CollectorCustomFields.class, CollectorCustomFields.INIT_PARAMS, "CollectorCustomFields c where c.id = :id"),
 				customField.getId(), o -> {
 			CollectorCustomFields c = (CollectorCustomFields) o;
-			assertEquals("T5B_METER", c.getColumnName());
+			assertEquals("SEL_METER", c.getColumnName());
 			assertEquals(Long.valueOf(8801L), c.getDataLoadRuleId());
 		}));
 		cases.add(new Case("Collectors.INIT_PARAMS", select(Collectors.class, Collectors.INIT_PARAMS, "Collectors c where c.id = :id"), collector.getId(), o -> {
 			Collectors c = (Collectors) o;
-			assertEquals("T5B Holdings", c.getCompany().getName());
+			assertEquals("SEL Holdings", c.getCompany().getName());
 			assertEquals("N", c.getAppliedVat());
 			assertEquals(Double.valueOf(0.0), c.getBranchAddnFee());
-			assertEquals("T5B MDA", c.getMdaName());
+			assertEquals("SEL MDA", c.getMdaName());
 			assertEquals(CollectionType.GOVERNMENT, c.getCollectionType());
 		}));
 		cases.add(new Case("Collectors.INIT_PARAM_LIGHTER", select(Collectors.class, Collectors.INIT_PARAM_LIGHTER, "Collectors c where c.id = :id"), collector.getId(), o -> {
 			Collectors c = (Collectors) o;
-			assertEquals("T5B Water Rate", c.getDescription());
+			assertEquals("SEL Water Rate", c.getDescription());
 			assertEquals(Boolean.TRUE, c.getCanPostFromIntegration());
 		}));
-		cases.add(new Case("Currency.INIT_PARAMS", select(Currency.class, Currency.INIT_PARAMS, "Currency c where c.code = :id"), "T5N", o -> {
+		cases.add(new Case("Currency.INIT_PARAMS", select(Currency.class, Currency.INIT_PARAMS, "Currency c where c.code = :id"), "SLN", o -> {
 			assertEquals("kobo", ((Currency) o).getKoboName());
 		}));
-		cases.add(new Case("Currency.INIT_PARAMS2", select(Currency.class, Currency.INIT_PARAMS2, "Currency c where c.code = :id"), "T5N", o -> {
+		cases.add(new Case("Currency.INIT_PARAMS2", select(Currency.class, Currency.INIT_PARAMS2, "Currency c where c.code = :id"), "SLN", o -> {
 			assertEquals("A", ((Currency) o).getUpdateStatus());
 		}));
-		cases.add(new Case("Currency.INIT_PARAMS_LITEST", select(Currency.class, Currency.INIT_PARAMS_LITEST, "Currency c where c.code = :id"), "T5D", o -> {
-			assertEquals("T5D", ((Currency) o).getCode());
+		cases.add(new Case("Currency.INIT_PARAMS_LITEST", select(Currency.class, Currency.INIT_PARAMS_LITEST, "Currency c where c.code = :id"), "SLD", o -> {
+			assertEquals("SLD", ((Currency) o).getCode());
 		}));
 		cases.add(new Case("CurrencyLog.INIT_PARAMS", select(CurrencyLog.class, CurrencyLog.INIT_PARAMS, "CurrencyLog f where f.id = :id"), currencyLog.getId(), o -> {
 			CurrencyLog c = (CurrencyLog) o;
-			assertEquals("T5 Dollar", c.getSourceCurrency().getShortName());
+			assertEquals("SL Dollar", c.getSourceCurrency().getShortName());
 			assertEquals(1520.25, c.getCBNRate(), 0.0);
 		}));
 		cases.add(new Case("DirectPayAccountInfo.INIT_QL", select(DirectPayAccountInfo.class, DirectPayAccountInfo.INIT_QL, "DirectPayAccountInfo p where p.id = :id"), directPay.getId(), o -> {
 			DirectPayAccountInfo d = (DirectPayAccountInfo) o;
-			assertEquals("T5B-DP", d.getBankCode());
-			assertEquals("T5B", d.getAccount().getSwitch().getBank().getId());
+			assertEquals("SEL-DP", d.getBankCode());
+			assertEquals("SEL", d.getAccount().getSwitch().getBank().getId());
 		}));
 		cases.add(new Case("EchequeLimit.INIT_PARAMS_LITE", select(EchequeLimit.class, EchequeLimit.INIT_PARAMS_LITE, "EchequeLimit e where e.id = :id"), limit.getId(), o -> {
 			EchequeLimit e = (EchequeLimit) o;
 			assertEquals(Double.valueOf(1000000.0), e.getAmount());
-			assertEquals("T5B-CLG", e.getChequeLimitTransactionGroup().getId());
+			assertEquals("SEL-CLG", e.getChequeLimitTransactionGroup().getId());
 		}));
 		cases.add(new Case("EchequeUpload.INIT_PARAMS", select(EchequeUpload.class, EchequeUpload.INIT_PARAMS, "EchequeUpload c where c.id = :id"), upload.getId(), o -> {
 			EchequeUpload u = (EchequeUpload) o;
-			assertEquals("T5BB", u.getBank_acronym());
+			assertEquals("SELB", u.getBank_acronym());
 			assertEquals("UIR0", u.getInternalRef());
-			assertEquals("ID-T5B", u.getIdNumber());
+			assertEquals("ID-SEL", u.getIdNumber());
 			assertEquals("3 Broad Street", u.getAddress());
-			assertEquals("BC-T5B", u.getBudgetCode());
+			assertEquals("BC-SEL", u.getBudgetCode());
 		}));
 		cases.add(new Case("EchequeUpload.INIT_PARAMS_LIGHTEST", select(EchequeUpload.class, EchequeUpload.INIT_PARAMS_LIGHTEST, "EchequeUpload c where c.id = :id"), upload.getId(), o -> {
-			assertEquals("T5B-UT", ((EchequeUpload) o).getUploadType());
+			assertEquals("SEL-UT", ((EchequeUpload) o).getUploadType());
 		}));
 		String withCard = "EchequesPaymentTransaction c join c.fundingAccount.card cd where c.id = :id";
 		cases.add(new Case("EchequesPaymentTransaction.ISSUE_CHEQUE_PARAMETERS",
 				select(EchequesPaymentTransaction.class, EchequesPaymentTransaction.ISSUE_CHEQUE_PARAMETERS, withCard), echeque.getId(), o -> {
 			EchequesPaymentTransaction e = (EchequesPaymentTransaction) o;
 			assertEquals("R", e.getPaymentMode());
-			assertEquals("T5B Payee", e.getBeneficiary().getName());
-			assertEquals("T5B Payee", e.getCustomerAccount().getAccountHolder().getName());
+			assertEquals("SEL Payee", e.getBeneficiary().getName());
+			assertEquals("SEL Payee", e.getCustomerAccount().getAccountHolder().getName());
 			assertEquals("IR3", e.getInternalRef3());
 			assertEquals(card.getId(), e.getFundingAccount().getCard().getId());
 			assertEquals("Tola-E", e.getActionBy().getPersonalInfo().getEfirstName());
@@ -795,9 +795,9 @@ public class SelectListProjectionsTest {
 		cases.add(new Case("EchequesPaymentTransaction.ISSUE_CHEQUE_BENINFO_PARAMETERS",
 				select(EchequesPaymentTransaction.class, EchequesPaymentTransaction.ISSUE_CHEQUE_BENINFO_PARAMETERS, withCard), echeque.getId(), o -> {
 			EchequesPaymentTransaction e = (EchequesPaymentTransaction) o;
-			assertEquals("T5B Holdings", e.getBeneficiary().getName());
-			assertEquals("T5B Holdings", e.getCustomerAccount().getAccountHolder().getName());
-			assertEquals("T5B Funding Card", e.getFundingAccount().getCard().getDescription());
+			assertEquals("SEL Holdings", e.getBeneficiary().getName());
+			assertEquals("SEL Holdings", e.getCustomerAccount().getAccountHolder().getName());
+			assertEquals("SEL Funding Card", e.getFundingAccount().getCard().getDescription());
 		}));
 		cases.add(new Case("EchequesPaymentTransaction.ISSUE_CHEQUE_PARAMETERS_NO_CARD",
 				select(EchequesPaymentTransaction.class, EchequesPaymentTransaction.ISSUE_CHEQUE_PARAMETERS_NO_CARD, "EchequesPaymentTransaction c where c.id = :id"), echeque.getId(), o -> {
@@ -815,17 +815,17 @@ public class SelectListProjectionsTest {
 			assertEquals("IR2", e.getInternalRef2());
 			assertEquals("OUT2", e.getOut_clearingperiod());
 			assertEquals(approver.getUserId(), e.getTransaction().getToBeApprovedBy().getUserId());
-			assertEquals("T5BTT2", e.getTransaction().getTransactionType2().getId());
-			assertEquals("T5B-R1", e.getResponse().getId());
-			assertEquals("BDR-T5B", e.getBulkDebitRef());
+			assertEquals("SELTT2", e.getTransaction().getTransactionType2().getId());
+			assertEquals("SEL-R1", e.getResponse().getId());
+			assertEquals("BDR-SEL", e.getBulkDebitRef());
 		}));
 		cases.add(new Case("EchequesPaymentTransaction.ISSUE_CHEQUE_PARAMETERS_CORRECTIONS",
 				select(EchequesPaymentTransaction.class, EchequesPaymentTransaction.ISSUE_CHEQUE_PARAMETERS_CORRECTIONS, "EchequesPaymentTransaction c join c.response r where c.id = :id"),
 				echeque.getId(), o -> {
 			EchequesPaymentTransaction e = (EchequesPaymentTransaction) o;
-			assertEquals("T5B Insufficient funds", e.getResponse().getDescription());
-			assertEquals("T5B Payee", e.getBeneficiary().getName());
-			assertEquals("T5B Current", e.getCustomerAccount().getAccountType().getDescription());
+			assertEquals("SEL Insufficient funds", e.getResponse().getDescription());
+			assertEquals("SEL Payee", e.getBeneficiary().getName());
+			assertEquals("SEL Current", e.getCustomerAccount().getAccountType().getDescription());
 		}));
 		cases.add(new Case("EchequesPaymentTransaction.CONSTUCTOR_LITEST",
 				select(EchequesPaymentTransaction.class, EchequesPaymentTransaction.CONSTUCTOR_LITEST, "EchequesPaymentTransaction e where e.id = :id"), echeque.getId(), o -> {
@@ -834,27 +834,27 @@ public class SelectListProjectionsTest {
 		cases.add(new Case("ForexConverationRate.INIT_PARAMS", select(ForexConverationRate.class, ForexConverationRate.INIT_PARAMS, "ForexConverationRate f where f.id = :id"), forex.getId(),
 				o -> {
 			ForexConverationRate f = (ForexConverationRate) o;
-			assertEquals("T5 Naira", f.getDestinationCurrency().getShortName());
+			assertEquals("SL Naira", f.getDestinationCurrency().getShortName());
 			assertEquals(1530.5, f.getDestinationRate(), 0.0);
 		}));
-		cases.add(new Case("MenuItem.INIT_QL", select(MenuItem.class, MenuItem.INIT_QL, "MenuItem m where m.id = :id"), "T5B-MENU", o -> {
+		cases.add(new Case("MenuItem.INIT_QL", select(MenuItem.class, MenuItem.INIT_QL, "MenuItem m where m.id = :id"), "SEL-MENU", o -> {
 			MenuItem m = (MenuItem) o;
-			assertEquals("/t5b/reports", m.getLink());
+			assertEquals("/sel/reports", m.getLink());
 			assertEquals(MenuType.IFRAME, m.getMenuType());
 		}));
 		cases.add(new Case("NewApprovalRoute.INIT_QL", select(NewApprovalRoute.class, NewApprovalRoute.INIT_QL, "NewApprovalRoute a where a.id = :id"), newRoute.getId(), o -> {
 			NewApprovalRoute r = (NewApprovalRoute) o;
-			assertEquals("T5B-NR", r.getStatus());
+			assertEquals("SEL-NR", r.getStatus());
 			assertEquals(approver.getUserId(), r.getEapprover().getUserId());
 			assertEquals(50000.0, r.getApprovalLimit().getLimitAmt(), 0.0);
 			assertEquals(75000.0, r.getApprovalLimit().getElimitAmt(), 0.0);
-			assertEquals("T5B-OU", r.getOrgUnit().getOuId());
+			assertEquals("SEL-OU", r.getOrgUnit().getOuId());
 		}));
 		cases.add(new Case("NewApprovalRoute.INIT_LIGHTER_QL", select(NewApprovalRoute.class, NewApprovalRoute.INIT_LIGHTER_QL, "NewApprovalRoute a join a.approver app where a.id = :id"),
 				newRoute.getId(), o -> {
 			NewApprovalRoute r = (NewApprovalRoute) o;
 			assertEquals(user.getUserId(), r.getApprover().getUserId());
-			assertEquals("T5B Payments", r.getTransactionTypeGroup().getDescription());
+			assertEquals("SEL Payments", r.getTransactionTypeGroup().getDescription());
 		}));
 		String byItem = "NewTransactionItem n where n.id = :id";
 		cases.add(new Case("NewTransactionItem.INIT_QL_LIGHTEST", select(NewTransactionItem.class, NewTransactionItem.INIT_QL_LIGHTEST, byItem), item.getId(), o -> {
@@ -863,7 +863,7 @@ public class SelectListProjectionsTest {
 		cases.add(new Case("NewTransactionItem.INIT_QL_LIGHTER", select(NewTransactionItem.class, NewTransactionItem.INIT_QL_LIGHTER, byItem), item.getId(), o -> {
 			NewTransactionItem n = (NewTransactionItem) o;
 			assertEquals(transaction.getId(), n.getTransaction().getId());
-			assertEquals("T5B-N", n.getStatus());
+			assertEquals("SEL-N", n.getStatus());
 		}));
 		cases.add(new Case("NewTransactionItem.INIT_QL_LIGHT", select(NewTransactionItem.class, NewTransactionItem.INIT_QL_LIGHT, byItem), item.getId(), o -> {
 			assertEquals(itemInfo.getId(), ((NewTransactionItem) o).getApprovalItemInfo().getId());
@@ -873,7 +873,7 @@ public class SelectListProjectionsTest {
 			PasswordRule p = (PasswordRule) o;
 			assertEquals(Integer.valueOf(45), p.getValidityDayRange());
 			assertEquals(preference.getId(), p.getPreference().getId());
-			assertEquals("T5B-PATTERN", p.getPasswordPattern());
+			assertEquals("SEL-PATTERN", p.getPasswordPattern());
 		}));
 		cases.add(new Case("PaymentGateWayAccountInfo.INIT_QL", select(PaymentGateWayAccountInfo.class, PaymentGateWayAccountInfo.INIT_QL, "PaymentGateWayAccountInfo p where p.id = :id"),
 				gatewayAccount.getId(), o -> {
@@ -884,7 +884,7 @@ public class SelectListProjectionsTest {
 		cases.add(new Case("ProductFee.ProductFee_PARAMETERS", select(ProductFee.class, ProductFee.ProductFee_PARAMETERS, "ProductFee c where c.id = :id"), productFee.getId(), o -> {
 			ProductFee p = (ProductFee) o;
 			assertEquals(Double.valueOf(2.5), p.getFundingFee());
-			assertEquals("T5B Holdings", p.getIntroducer().getName());
+			assertEquals("SEL Holdings", p.getIntroducer().getName());
 			assertEquals(card.getId(), p.getCard().getId());
 			assertEquals(Double.valueOf(30.0), p.getProductLine().getSharingMinimum());
 			assertEquals(ProductFee.Payer.Corporate, p.getPayer());
@@ -900,28 +900,28 @@ public class SelectListProjectionsTest {
 		cases.add(new Case("StaffBankLoanSetup.STAFF_BANK_LOAN_PARAMETERS",
 				select(StaffBankLoanSetup.class, StaffBankLoanSetup.STAFF_BANK_LOAN_PARAMETERS, "StaffBankLoanSetup s where s.id = :id"), loanSetup.getId(), o -> {
 			StaffBankLoanSetup s = (StaffBankLoanSetup) o;
-			assertEquals("REPAY-T5B", s.getLoanRepaymentAcct());
-			assertEquals("T5B Signatories", s.getGroup().getDescription());
-			assertEquals("loans@t5b.test", s.getEmail());
+			assertEquals("REPAY-SEL", s.getLoanRepaymentAcct());
+			assertEquals("SEL Signatories", s.getGroup().getDescription());
+			assertEquals("loans@sel.test", s.getEmail());
 		}));
 		cases.add(new Case("StyleSheet.CONSTUCTOR_LITE", select(StyleSheet.class, StyleSheet.CONSTUCTOR_LITE, "StyleSheet s where s.id = :id"), styleSheet.getId(), o -> {
-			assertEquals("T5B Pay", ((StyleSheet) o).getProductName());
+			assertEquals("SEL Pay", ((StyleSheet) o).getProductName());
 		}));
 		cases.add(new Case("StyleSheet.INIT_LIGHT", select(StyleSheet.class, StyleSheet.INIT_LIGHT, "StyleSheet s join s.bank b where s.id = :id"), styleSheet.getId(), o -> {
 			StyleSheet s = (StyleSheet) o;
-			assertEquals("T5B-BRAND", s.getBrandCode());
-			assertEquals("help@t5b.test", s.getSupportEmail());
-			assertEquals("T5B", s.getBank().getId());
+			assertEquals("SEL-BRAND", s.getBrandCode());
+			assertEquals("help@sel.test", s.getSupportEmail());
+			assertEquals("SEL", s.getBank().getId());
 		}));
 		cases.add(new Case("SwitchSettings.INIT_QL", select(SwitchSettings.class, SwitchSettings.INIT_QL, "SwitchSettings s join s.sessionID ss where s.id = :id"), switchSettings.getId(), o -> {
 			SwitchSettings s = (SwitchSettings) o;
-			assertEquals("T5B-MASTER", s.getMaster_key());
-			assertEquals("T5B-SESSION-M", s.getSessionID().getMerchant_id());
-			assertEquals("T5B-SESSION-KEY", s.getSessionID().getKey());
+			assertEquals("SEL-MASTER", s.getMaster_key());
+			assertEquals("SEL-SESSION-M", s.getSessionID().getMerchant_id());
+			assertEquals("SEL-SESSION-KEY", s.getSessionID().getKey());
 		}));
 		cases.add(new Case("TellerTillAccount.LIGHT_INIT_PARAM", select(TellerTillAccount.class, TellerTillAccount.LIGHT_INIT_PARAM, "TellerTillAccount t where t.id = :id"), till.getId(), o -> {
 			TellerTillAccount t = (TellerTillAccount) o;
-			assertEquals("T5B-T", t.getStatus());
+			assertEquals("SEL-T", t.getStatus());
 			assertEquals("7020987654", t.getEaccount().getAccountnumber());
 			assertEquals("12 Marina Road", t.getSwitch().getAddress());
 			assertEquals("Ngozi-E", t.getUser().getPersonalInfo().getEotherName());
@@ -937,16 +937,16 @@ public class SelectListProjectionsTest {
 		cases.add(new Case("Transaction.INIT_QL", select(Transaction.class, Transaction.INIT_QL, "Transaction t where t.id = :id"), transaction.getId(), o -> {
 			Transaction t = (Transaction) o;
 			assertEquals(Integer.valueOf(3), t.getAttributeLevel());
-			assertEquals("t5bApprovalService", t.getTransactionType().getApprovalService());
+			assertEquals("selApprovalService", t.getTransactionType().getApprovalService());
 			assertEquals("RA", t.getRemitAuthorizationStatus());
-			assertEquals("T5BGRP", t.getTransactionType().getTransactionTypeGroup().getId());
+			assertEquals("SELGRP", t.getTransactionType().getTransactionTypeGroup().getId());
 		}));
 		cases.add(new Case("Transaction.INIT_QL_LIGHTEST", select(Transaction.class, Transaction.INIT_QL_LIGHTEST, "Transaction t where t.id = :id"), transaction.getId(), o -> {
 			assertEquals(Long.valueOf(880001L), ((Transaction) o).getBatchNumber());
 		}));
 		cases.add(new Case("TransactionExtend.INIT_QL", select(TransactionExtend.class, TransactionExtend.INIT_QL, "TransactionExtend t where t.id = :id"), transactionExtend.getId(), o -> {
 			TransactionExtend t = (TransactionExtend) o;
-			assertEquals("T5B-X", t.getStatus());
+			assertEquals("SEL-X", t.getStatus());
 			assertEquals(Integer.valueOf(2), t.getTransactionType().getInitialLevel());
 			assertEquals("RX", t.getRemitAuthorizationStatus());
 		}));
@@ -954,10 +954,10 @@ public class SelectListProjectionsTest {
 				transactionExtend.getId(), o -> {
 			assertEquals(Long.valueOf(880002L), ((TransactionExtend) o).getBatchNumber());
 		}));
-		cases.add(new Case("TransactionType.CONSTRUCT_PARAMS", select(TransactionType.class, TransactionType.CONSTRUCT_PARAMS, "TransactionType t where t.id = :id"), "T5BTT", o -> {
+		cases.add(new Case("TransactionType.CONSTRUCT_PARAMS", select(TransactionType.class, TransactionType.CONSTRUCT_PARAMS, "TransactionType t where t.id = :id"), "SELTT", o -> {
 			TransactionType t = (TransactionType) o;
-			assertEquals("/approve/t5b", t.getApprovalUrl());
-			assertEquals("T5B Payments", t.getTransactionTypeGroup().getDescription());
+			assertEquals("/approve/sel", t.getApprovalUrl());
+			assertEquals("SEL Payments", t.getTransactionTypeGroup().getDescription());
 		}));
 		String byUser = "User u where u.id = :id";
 		cases.add(new Case("User.INIT_PARAMS_LIGHTEST", select(User.class, User.INIT_PARAMS_LIGHTEST, byUser), user.getUserId(), o -> {
@@ -966,21 +966,21 @@ public class SelectListProjectionsTest {
 		cases.add(new Case("User.INIT_PARAMS_MESSSAGING", select(User.class, User.INIT_PARAMS_MESSSAGING, byUser), user.getUserId(), o -> {
 			User u = (User) o;
 			assertEquals("N", u.getAlert());
-			assertEquals("tola@t5b.test", u.getContactInfo().getEmail());
+			assertEquals("tola@sel.test", u.getContactInfo().getEmail());
 		}));
 		cases.add(new Case("User.LITE_USER_PARAMS_DEFAULT", select(User.class, User.LITE_USER_PARAMS_DEFAULT, byUser), user.getUserId(), o -> {
 			User u = (User) o;
-			assertEquals("t5b.tola", u.getLogonInfo().getUserName());
+			assertEquals("sel.tola", u.getLogonInfo().getUserName());
 			assertEquals("Ngozi-E", u.getPersonalInfo().getEotherName());
-			assertEquals("T5BROLE", u.getRole().getId());
+			assertEquals("SELROLE", u.getRole().getId());
 			assertEquals("08030000001", u.getContactInfo().getPhoneNumber());
-			assertEquals("T5B-ACTIVE", u.getUserStatus());
+			assertEquals("SEL-ACTIVE", u.getUserStatus());
 		}));
 		cases.add(new Case("AccountUnit.INIT_QL", select(AccountUnit.class, AccountUnit.INIT_QL, "AccountUnit a where a.id = :id"), accountUnit.getId(), o -> {
 			AccountUnit a = (AccountUnit) o;
-			assertEquals("T5B-AUE", a.getEcode());
+			assertEquals("SEL-AUE", a.getEcode());
 			assertEquals(Double.valueOf(12.0), a.getEamount());
-			assertEquals("T5B MDA e", a.getEmda());
+			assertEquals("SEL MDA e", a.getEmda());
 		}));
 		cases.add(new Case("PeriodUnitAmount.INIT_QL", select(PeriodUnitAmount.class, PeriodUnitAmount.INIT_QL, "PeriodUnitAmount p where p.id = :id"), unitAmount.getId(), o -> {
 			PeriodUnitAmount p = (PeriodUnitAmount) o;
@@ -989,8 +989,8 @@ public class SelectListProjectionsTest {
 		}));
 		cases.add(new Case("BudgetUnit.INIT_QL", select(BudgetUnit.class, BudgetUnit.INIT_QL, "BudgetUnit a where a.id = :id"), budgetUnit.getId(), o -> {
 			BudgetUnit b = (BudgetUnit) o;
-			assertEquals("T5B budget e", b.getEdescription());
-			assertEquals("T5B BMDA", b.getMda());
+			assertEquals("SEL budget e", b.getEdescription());
+			assertEquals("SEL BMDA", b.getMda());
 		}));
 		cases.add(new Case("PeriodBudgetItem.INIT_QL", select(PeriodBudgetItem.class, PeriodBudgetItem.INIT_QL, "PeriodBudgetItem p where p.id = :id"), budgetItem.getId(), o -> {
 			PeriodBudgetItem p = (PeriodBudgetItem) o;

@@ -14,7 +14,7 @@ public class TransactionAuthCodeTest {
 	public void authCodeIsLoggedWithTheSendersPhone() {
 		final String tag = Long.toString(System.nanoTime(), 36);
 		Object[] ids = ContextTestSupport.inTransaction(em -> {
-			Company company = new Company(null, "T7b Auth " + tag);
+			Company company = new Company(null, "Ath Auth " + tag);
 			User user = new User();
 			user.getLogonInfo().setUserName("auth" + tag);
 			user.getContactInfo().setPhoneNumber("08031112222");
@@ -47,7 +47,7 @@ public class TransactionAuthCodeTest {
 
 	@Test
 	public void deliveryFallsBackToSmsAndPhoneToTheEditedNumber() {
-		User user = new User("jdoe", "C-T7B");
+		User user = new User("jdoe", "C-ATH");
 		assertNull(user.getEffectiveMessageDeliveryMethod());
 		TransactionAuthCode code = new TransactionAuthCode(1L, 10.0, 1L, user);
 		assertEquals(MessageDeliveryMethod.SMS, code.getDeliveryMethod());

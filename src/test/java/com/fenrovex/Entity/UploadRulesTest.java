@@ -22,7 +22,7 @@ public class UploadRulesTest {
 
 	private static PensionSalaryStaff uploadLine(String dataId, String surname, String mobile, String processed) {
 		PensionSalaryStaff line = new PensionSalaryStaff("P1 ", surname, null, 100.0, 1.0, 2.0, 3.0, 4.0, "58", " 0123456789 ", "21",
-				"PC1", "PL1", 90.0, "a@b.c", mobile, null, "TO1", "TN1", 5.0, processed, "OK", "OK", "OK", "T7A-CO", "brief",
+				"PC1", "PL1", 90.0, "a@b.c", mobile, null, "TO1", "TN1", 5.0, processed, "OK", "OK", "OK", "UPL-CO", "brief",
 				"detail", "2014-08", null, "PENSION", 77L);
 		line.setDataId(dataId);
 		return line;
@@ -31,10 +31,10 @@ public class UploadRulesTest {
 	@Test
 	public void pensionUploadLineIsSavedNormalised() {
 		ContextTestSupport.inTransaction(em -> {
-			em.persist(uploadLine("T7A-PS-1", " Ade", "+234 (801) 234-5678", "VALID"));
+			em.persist(uploadLine("UPL-PS-1", " Ade", "+234 (801) 234-5678", "VALID"));
 			return null;
 		});
-		PensionSalaryStaff line = reload(PensionSalaryStaff.class, "T7A-PS-1");
+		PensionSalaryStaff line = reload(PensionSalaryStaff.class, "UPL-PS-1");
 		assertEquals("P1", line.getPin_no());
 		assertEquals("Ade", line.getSurname());
 		assertEquals("", line.getOtherNames());
@@ -113,15 +113,15 @@ public class UploadRulesTest {
 	@Test
 	public void aLineWithoutSurnameStaysRejected() {
 		ContextTestSupport.inTransaction(em -> {
-			em.persist(uploadLine("T7A-PS-2", null, "08031234567", "VALID"));
-			em.persist(uploadLine("T7A-PS-3", "Bola", "08031234567", "VALID"));
+			em.persist(uploadLine("UPL-PS-2", null, "08031234567", "VALID"));
+			em.persist(uploadLine("UPL-PS-3", "Bola", "08031234567", "VALID"));
 			return null;
 		});
-		assertEquals("REJECT", reload(PensionSalaryStaff.class, "T7A-PS-2").getProcessed());
+		assertEquals("REJECT", reload(PensionSalaryStaff.class, "UPL-PS-2").getProcessed());
 		// a row whose surname is missing is rejected when it is read
-		ContextTestSupport.inTransaction(em -> em.createNativeQuery("update pensionsalary set surname = null where dataid = 'T7A-PS-3'")
+		ContextTestSupport.inTransaction(em -> em.createNativeQuery("update pensionsalary set surname = null where dataid = 'UPL-PS-3'")
 				.executeUpdate());
-		assertEquals("REJECT", reload(PensionSalaryStaff.class, "T7A-PS-3").getProcessed());
+		assertEquals("REJECT", reload(PensionSalaryStaff.class, "UPL-PS-3").getProcessed());
 
 		PensionSalary salary = new PensionSalary();
 		salary.setProcessed("reject");
@@ -153,8 +153,8 @@ public class UploadRulesTest {
 	public void downloadCountersCountOnSavedRows() {
 		Object[] ids = ContextTestSupport.inTransaction(em -> {
 			PFA pfa = new PFA();
-			pfa.setId("T7A-PFA");
-			pfa.setName("T7A Pensions");
+			pfa.setId("UPL-PFA");
+			pfa.setName("UPL Pensions");
 			pfa.setCustodian(null);
 			em.persist(pfa);
 			PensionPaymentTransaction pension = new PensionPaymentTransaction();
@@ -184,7 +184,7 @@ public class UploadRulesTest {
 		PensionPaymentTransaction pension = reload(PensionPaymentTransaction.class, ids[0]);
 		assertEquals(Integer.valueOf(2), pension.getDownloadCount());
 		assertEquals(Integer.valueOf(2), pension.getPfcDownloadCount());
-		assertEquals("T7A-PFA", pension.getPfa().getId());
+		assertEquals("UPL-PFA", pension.getPfa().getId());
 		assertEquals(Integer.valueOf(2), reload(StatutoryPayment.class, ids[1]).getDownloadCount());
 		assertEquals(Integer.valueOf(2), reload(MFBDownload.class, ids[2]).getDownloadCount());
 	}
@@ -216,14 +216,14 @@ public class UploadRulesTest {
 	@Test
 	public void cardWithoutPinIsHeldOnSaveUnlessItsBankIs023() {
 		Long[] ids = ContextTestSupport.inTransaction(em -> {
-			Switch other = new Switch("T7A-CS-1");
-			other.setBank(bank(em, "T7A-058"));
+			Switch other = new Switch("UPL-CS-1");
+			other.setBank(bank(em, "UPL-058"));
 			em.persist(other);
-			Switch exempt = new Switch("T7A-CS-2");
+			Switch exempt = new Switch("UPL-CS-2");
 			exempt.setBank(bank(em, "023"));
 			em.persist(exempt);
-			return new Long[] { card(em, other, "T7A0000001", "A", null).getId(), card(em, exempt, "T7A0000002", "A", " ").getId(),
-					card(em, other, "T7A0000003", "A", "1234").getId() };
+			return new Long[] { card(em, other, "UPL0000001", "A", null).getId(), card(em, exempt, "UPL0000002", "A", " ").getId(),
+					card(em, other, "UPL0000003", "A", "1234").getId() };
 		});
 
 		Card held = reload(Card.class, ids[0]);
@@ -239,7 +239,7 @@ public class UploadRulesTest {
 		ContextTestSupport.inTransaction(em -> {
 			Card c = em.find(Card.class, ids[2]);
 			c.setEncryptPin(" ");
-			c.setDescription("T7A pin cleared");
+			c.setDescription("UPL pin cleared");
 			return null;
 		});
 		assertEquals("W", reload(Card.class, ids[2]).getStatus());
@@ -332,22 +332,22 @@ public class UploadRulesTest {
 	@Test
 	public void aPensionNumberIsUniqueWithinACompanyOnly() {
 		Long count = ContextTestSupport.inTransaction(em -> {
-			for (String companyId : new String[] { "T7A-PEN-A", "T7A-PEN-B" }) {
+			for (String companyId : new String[] { "UPL-PEN-A", "UPL-PEN-B" }) {
 				Company company = new Company(companyId, "Company " + companyId);
 				em.persist(company);
 				PensionRecord record = new PensionRecord();
-				record.setPensionNumber("T7A-PEN-1");
+				record.setPensionNumber("UPL-PEN-1");
 				record.setCompany(company);
 				record.setNextOfKin(null);
 				em.persist(record);
 				EPensionRecord edit = new EPensionRecord();
-				edit.setPensionNumber("T7A-PEN-1");
+				edit.setPensionNumber("UPL-PEN-1");
 				edit.setCompany(company);
 				edit.setNextOfKin(null);
 				em.persist(edit);
 			}
 			em.flush();
-			return em.createQuery("select count(p) from PensionRecord p where p.pensionNumber = 'T7A-PEN-1'", Long.class)
+			return em.createQuery("select count(p) from PensionRecord p where p.pensionNumber = 'UPL-PEN-1'", Long.class)
 					.getSingleResult();
 		});
 		assertEquals(Long.valueOf(2), count);
@@ -378,17 +378,17 @@ public class UploadRulesTest {
 
 		ContextTestSupport.inTransaction(em -> {
 			PFA pfa = new PFA();
-			pfa.setId("T7A-PFA-2");
-			pfa.setName("T7A Trustees");
+			pfa.setId("UPL-PFA-2");
+			pfa.setName("UPL Trustees");
 			pfa.setCustodian(null);
 			pfa.setDescription("not stored");
 			em.persist(pfa);
 			return null;
 		});
-		PFA pfa = reload(PFA.class, "T7A-PFA-2");
-		assertEquals("T7A Trustees", pfa.getDescription());
+		PFA pfa = reload(PFA.class, "UPL-PFA-2");
+		assertEquals("UPL Trustees", pfa.getDescription());
 		pfa.setDescription("");
-		assertEquals("T7A Trustees", pfa.getDescription());
+		assertEquals("UPL Trustees", pfa.getDescription());
 		pfa.setDescription(" ");
 		assertEquals(" ", pfa.getDescription());
 	}

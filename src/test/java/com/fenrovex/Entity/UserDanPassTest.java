@@ -13,7 +13,7 @@ public class UserDanPassTest {
 	public void danPassIsKeptUnderTheUserNameAndCompanyHash() throws Exception {
 		final String tag = Long.toString(System.nanoTime(), 36);
 		String companyId = ContextTestSupport.inTransaction(em -> {
-			Company company = new Company(null, "T7b Dan " + tag);
+			Company company = new Company(null, "Dan Dan " + tag);
 			User user = new User();
 			user.getLogonInfo().setUserName("dan" + tag);
 			company.addUser(user);

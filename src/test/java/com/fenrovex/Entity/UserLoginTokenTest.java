@@ -15,14 +15,14 @@ public class UserLoginTokenTest {
 	public void savedTokenGivesBackThePassword() {
 		final String tag = Long.toString(System.nanoTime(), 36);
 		Long id = ContextTestSupport.inTransaction(em -> {
-			UserLoginToken token = new UserLoginToken("t7b" + tag, "C-T7B", "s3cret", "key-" + tag);
+			UserLoginToken token = new UserLoginToken("tok" + tag, "C-TOK", "s3cret", "key-" + tag);
 			em.persist(token);
 			return token.getId();
 		});
 
 		ContextTestSupport.inTransaction(em -> {
 			UserLoginToken token = em.find(UserLoginToken.class, id);
-			assertEquals(base64("t7b" + tag + "|s3cret|C-T7B"), token.getCredentials());
+			assertEquals(base64("tok" + tag + "|s3cret|C-TOK"), token.getCredentials());
 			assertEquals("s3cret", token.getResolvedPassword());
 			return null;
 		});

@@ -39,7 +39,7 @@ public class UserRulesTest {
 	@Test
 	public void loadedUserDescribesAndClassifiesItselfAndStampsContactChanges() {
 		final String tag = Long.toString(System.nanoTime(), 36);
-		final String userName = "t7b" + tag;
+		final String userName = "usr" + tag;
 		Object[] ids = ContextTestSupport.inTransaction(em -> {
 			Role role = em.find(Role.class, "INTEGRATOR");
 			if (role == null) {
@@ -47,7 +47,7 @@ public class UserRulesTest {
 				role.setId("INTEGRATOR");
 				em.persist(role);
 			}
-			Company company = new Company(null, "T7b Users " + tag);
+			Company company = new Company(null, "Usr Users " + tag);
 			company.setServiceType(serviceType(em, 16L));
 			company.setTemporaryMessageDeliveryMethod(MessageDeliveryMethod.SMS);
 			User user = new User();
@@ -55,7 +55,7 @@ public class UserRulesTest {
 			user.getPersonalInfo().setSurName("Smith");
 			user.getPersonalInfo().setFirstName("John");
 			user.getPersonalInfo().setOtherName("Paul");
-			user.getContactInfo().setEmail("js@t7b.example");
+			user.getContactInfo().setEmail("js@usr.example");
 			user.setUserStatus("A");
 			user.setRole(role);
 			company.addUser(user);
@@ -73,7 +73,7 @@ public class UserRulesTest {
 			assertTrue(user.isUserNotifiable());
 			assertEquals(MessageDeliveryMethod.SMS, user.getEffectiveMessageDeliveryMethod());
 			assertFalse(user.isRecentlyModified());
-			user.getContactInfo().setEemail("john.smith@t7b.example");
+			user.getContactInfo().setEemail("john.smith@usr.example");
 			return null;
 		});
 
@@ -122,7 +122,7 @@ public class UserRulesTest {
 	@Test
 	public void contactChangesAreDetectedOnlyForExistingUsersAndKeepFreshForFourteenDays() {
 		User email = existing("A");
-		email.getContactInfo().setEemail("NEW@t7b.example");
+		email.getContactInfo().setEemail("NEW@usr.example");
 		assertTrue(email.resolveUpdateType());
 		assertEquals(UpdateType.EMAIL, email.getUpdateType());
 
@@ -134,25 +134,25 @@ public class UserRulesTest {
 		assertFalse(phone.isEmailFresh());
 
 		User both = existing("A");
-		both.getContactInfo().setEemail("new@t7b.example");
+		both.getContactInfo().setEemail("new@usr.example");
 		both.getContactInfo().setEphoneNumber("08099999999");
 		assertTrue(both.resolveUpdateType());
 		assertEquals(UpdateType.EMAIL_PHONE, both.getUpdateType());
 
 		User sameIgnoringCase = existing("A");
-		sameIgnoringCase.getContactInfo().setEemail("OLD@T7B.EXAMPLE");
+		sameIgnoringCase.getContactInfo().setEemail("OLD@USR.EXAMPLE");
 		sameIgnoringCase.getContactInfo().setEphoneNumber(" ");
 		assertFalse(sameIgnoringCase.resolveUpdateType());
 		assertNull(sameIgnoringCase.getUpdateType());
 
 		for (String status : new String[] { "W", "p" }) {
 			User fresh = existing(status);
-			fresh.getContactInfo().setEemail("new@t7b.example");
+			fresh.getContactInfo().setEemail("new@usr.example");
 			assertFalse(status, fresh.resolveUpdateType());
 		}
 		User noId = existing("A");
 		noId.setUserId(null);
-		noId.getContactInfo().setEemail("new@t7b.example");
+		noId.getContactInfo().setEemail("new@usr.example");
 		assertFalse(noId.resolveUpdateType());
 
 		both.setLastModifiedDate(new DateTime().minusDays(13).toDate());
@@ -189,7 +189,7 @@ public class UserRulesTest {
 		assertFalse(sme.isPersonalUserOnly());
 		User other = withServiceType(7L);
 		assertFalse(other.isPersonalOrSmeUser());
-		User noType = new User("jdoe", "C-T7B");
+		User noType = new User("jdoe", "C-USR");
 		assertFalse(noType.isSmeUser());
 		assertFalse(noType.isPersonalUserOnly());
 		assertFalse(new User().isSmeUser());
@@ -203,7 +203,7 @@ public class UserRulesTest {
 		role.setId("INTEGRATOR2");
 		assertFalse(user.isIntegrator());
 
-		User companyUser = new User("jdoe", "C-T7B");
+		User companyUser = new User("jdoe", "C-USR");
 		assertNull(companyUser.getEffectiveMessageDeliveryMethod());
 		companyUser.getCompany().setMessageDeliveryMethod(MessageDeliveryMethod.SMS);
 		assertEquals(MessageDeliveryMethod.SMS, companyUser.getEffectiveMessageDeliveryMethod());
@@ -215,7 +215,7 @@ public class UserRulesTest {
 
 	@Test
 	public void loginHashIsMd5OfUserNameAndCompanyOrTheBareName() {
-		assertEquals("cfd0bea1acfae26ab919bd269d805b59", new User("jdoe", "C-T7B").getUserNameCompanyIdHash());
+		assertEquals("e5f192f7574ecf3a06392f7d714d43ce", new User("jdoe", "C-USR").getUserNameCompanyIdHash());
 		User noCompany = new User();
 		noCompany.getLogonInfo().setUserName("jdoe");
 		assertEquals("jdoe", noCompany.getUserNameCompanyIdHash());
@@ -234,7 +234,7 @@ public class UserRulesTest {
 	private static User existing(String status) {
 		User user = new User(1L);
 		user.setUserStatus(status);
-		user.getContactInfo().setEmail("old@t7b.example");
+		user.getContactInfo().setEmail("old@usr.example");
 		user.getContactInfo().setPhoneNumber("08031234567");
 		return user;
 	}
@@ -249,7 +249,7 @@ public class UserRulesTest {
 	private static User withServiceType(long id) {
 		ServiceType type = new ServiceType();
 		type.setId(id);
-		User user = new User("jdoe", "C-T7B");
+		User user = new User("jdoe", "C-USR");
 		user.getCompany().setServiceType(type);
 		return user;
 	}

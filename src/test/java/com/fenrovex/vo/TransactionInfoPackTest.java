@@ -21,9 +21,9 @@ public class TransactionInfoPackTest {
 	public void packBuildsAPendingTransactionThatSavesAndLoads() {
 		final String tag = Long.toString(System.nanoTime(), 36);
 		Object[] ids = ContextTestSupport.inTransaction(em -> {
-			TransactionType type = new TransactionType("T7B" + tag);
+			TransactionType type = new TransactionType("PCK" + tag);
 			em.persist(type);
-			Company company = new Company(null, "T7b Pack " + tag);
+			Company company = new Company(null, "Pck Pack " + tag);
 			User sender = new User();
 			sender.getLogonInfo().setUserName("snd" + tag);
 			User approver = new User();
@@ -46,7 +46,7 @@ public class TransactionInfoPackTest {
 			assertEquals("P", transaction.getStatus());
 			assertEquals(Integer.valueOf(1), transaction.getAttributeLevel());
 			assertEquals("Salary " + tag, transaction.getDescription());
-			assertEquals("T7B" + tag, transaction.getTransactionType().getId());
+			assertEquals("PCK" + tag, transaction.getTransactionType().getId());
 			assertEquals(ids[1], transaction.getCompany().getId());
 			assertEquals(ids[2], transaction.getSender().getUserId());
 			assertEquals(ids[3], transaction.getToBeApprovedBy().getUserId());

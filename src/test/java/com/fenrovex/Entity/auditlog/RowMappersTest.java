@@ -17,12 +17,12 @@ import com.fenrovex.Entity.User;
 import com.fenrovex.businessobjects.SpringApplicationContext;
 
 /**
- * J5: the two row mappers over real rows of the tables their column names come from (users,
+ * The two row mappers over real rows of the tables their column names come from (users,
  * RRR look-up entries and collections), read through the context's JdbcTemplate.
  */
 public class RowMappersTest {
 
-	private static final String COMPANY = "T6MAP-CO";
+	private static final String COMPANY = "RWMAP-CO";
 	private static JdbcTemplate jdbc;
 
 	@BeforeClass
@@ -31,17 +31,17 @@ public class RowMappersTest {
 		ContextTestSupport.inTransaction(em -> {
 			Company company = new Company(COMPANY, "Mapper Ltd");
 			em.persist(company);
-			User ada = user(company, "Ada", "Obi", "ada@t6.test", "08030000001");
-			User bayo = user(company, "Bayo", "Zik", "bayo@t6.test", "08030000002");
+			User ada = user(company, "Ada", "Obi", "ada@rw.test", "08030000001");
+			User bayo = user(company, "Bayo", "Zik", "bayo@rw.test", "08030000002");
 			em.persist(ada);
 			em.persist(bayo);
 
-			Collection paid = collection(ada, 2500.5, 187.5, 100.25, "T6 school fees");
-			Collection bare = collection(bayo, 40.0, null, null, "T6 levy");
+			Collection paid = collection(ada, 2500.5, 187.5, 100.25, "RW school fees");
+			Collection bare = collection(bayo, 40.0, null, null, "RW levy");
 			em.persist(paid);
 			em.persist(bare);
-			em.persist(entry(ada, paid, "T6RRR0000001", "2023-11-14 15:30:00"));
-			em.persist(entry(bayo, bare, "T6RRR0000002", "2023-12-01 08:00:00"));
+			em.persist(entry(ada, paid, "RWRRR0000001", "2023-11-14 15:30:00"));
+			em.persist(entry(bayo, bare, "RWRRR0000002", "2023-12-01 08:00:00"));
 			return null;
 		});
 	}
@@ -98,20 +98,20 @@ public class RowMappersTest {
 
 		assertEquals(2, rows.size());
 		RrrPaymentDetail paid = (RrrPaymentDetail) rows.get(0);
-		assertEquals("T6RRR0000001", paid.getRrr());
+		assertEquals("RWRRR0000001", paid.getRrr());
 		assertEquals("Obi", paid.getSurName());
 		assertEquals("Ada", paid.getFirstName());
 		assertEquals(2500.5f, paid.getAmount(), 0f);
-		assertEquals("ada@t6.test", paid.getEmail());
+		assertEquals("ada@rw.test", paid.getEmail());
 		assertEquals("08030000001", paid.getPhoneNumber());
 		assertEquals(java.sql.Date.valueOf("2023-11-14"), paid.getPaymentDate());
 		assertEquals(187.5f, paid.getVatAmount(), 0f);
 		assertEquals(100.25f, paid.getChargeFee(), 0f);
-		assertEquals("T6 school fees", paid.getServiceDescription());
+		assertEquals("RW school fees", paid.getServiceDescription());
 
 		// NULL VAT and charge fee read as zero.
 		RrrPaymentDetail bare = (RrrPaymentDetail) rows.get(1);
-		assertEquals("T6RRR0000002", bare.getRrr());
+		assertEquals("RWRRR0000002", bare.getRrr());
 		assertEquals(40f, bare.getAmount(), 0f);
 		assertEquals(0f, bare.getVatAmount(), 0f);
 		assertEquals(0f, bare.getChargeFee(), 0f);

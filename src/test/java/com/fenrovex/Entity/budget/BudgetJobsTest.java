@@ -26,8 +26,9 @@ import com.fenrovex.Entity.forexpayments.ForeignAccount;
 import com.fenrovex.Entity.forexpayments.ForeignBank;
 
 /**
- * J12 on the running program: e-field staging, the @PostLoad e-field fill, history snapshots,
- * UnitStatus query sets and ForeignBank account linking, all through the persistence unit.
+ * Budget and accounting on the running program: e-field staging, the @PostLoad e-field fill,
+ * history snapshots, UnitStatus query sets and ForeignBank account linking, all through the
+ * persistence unit.
  */
 public class BudgetJobsTest {
 
@@ -36,13 +37,13 @@ public class BudgetJobsTest {
 		user.getPersonalInfo().setSurName("Eze");
 		user.getPersonalInfo().setFirstName("Ada");
 		user.getPersonalInfo().setOtherName("N");
-		user.setCompany(new Company("T3CO", "T3 Holdings"));
+		user.setCompany(new Company("BJCO", "BJ Holdings"));
 		return user;
 	}
 
 	@Test
 	public void budgetUnitStagesEditsInEFieldsAndAppliesThem() {
-		BudgetUnit unit = new BudgetUnit(null, "T3-STG", null, "Works", null, "MDA-1", null);
+		BudgetUnit unit = new BudgetUnit(null, "BJ-STG", null, "Works", null, "MDA-1", null);
 		inTransaction(em -> { em.persist(unit); return null; });
 		Long id = unit.getId();
 
@@ -53,29 +54,29 @@ public class BudgetJobsTest {
 		assertNull(staged.getCode());
 		assertNull(staged.getDescription());
 		assertNull(staged.getMda());
-		assertEquals("T3-STG", staged.getEcode());
+		assertEquals("BJ-STG", staged.getEcode());
 		assertEquals("Works", staged.getEdescription());
 		assertEquals("MDA-1", staged.getEmda());
 
 		inTransaction(em -> { em.find(BudgetUnit.class, id).transferEUnitToUnit(); return null; });
 		BudgetUnit applied = inTransaction(em -> em.find(BudgetUnit.class, id));
-		assertEquals("T3-STG", applied.getCode());
+		assertEquals("BJ-STG", applied.getCode());
 		assertEquals("Works", applied.getDescription());
 		assertEquals("MDA-1", applied.getMda());
-		assertEquals("T3-STG", applied.getEcode());
+		assertEquals("BJ-STG", applied.getEcode());
 	}
 
 	@Test
 	public void accountUnitTakesAnUpdateIntoEFieldsThenAppliesIt() {
 		AccountLevel level = new AccountLevel();
-		AccountUnit unit = new AccountUnit(null, "T3-ACC", "Cash");
+		AccountUnit unit = new AccountUnit(null, "BJ-ACC", "Cash");
 		unit.setMda("MDA-2");
 		unit.setAmount(100.0);
 		unit.setLevel(level);
 		inTransaction(em -> { em.persist(level); em.persist(unit); return null; });
 		Long id = unit.getId();
 
-		AccountUnit update = new AccountUnit(null, "T3-ACC2", "Cash at bank");
+		AccountUnit update = new AccountUnit(null, "BJ-ACC2", "Cash at bank");
 		update.setMda("MDA-3");
 		update.setAmount(250.0);
 		update.setSupplementaryAmount(5.0);
@@ -85,8 +86,8 @@ public class BudgetJobsTest {
 		AccountUnit staged = inTransaction(em -> em.createQuery(
 				"select new com.fenrovex.Entity.accounting.AccountUnit(" + AccountUnit.INIT_QL + ") from AccountUnit a where a.id = :id",
 				AccountUnit.class).setParameter("id", id).getSingleResult());
-		assertEquals("T3-ACC", staged.getCode());
-		assertEquals("T3-ACC2", staged.getEcode());
+		assertEquals("BJ-ACC", staged.getCode());
+		assertEquals("BJ-ACC2", staged.getEcode());
 		assertEquals("Cash", staged.getDescription());
 		assertEquals("Cash at bank", staged.getEdescription());
 		assertEquals(100.0, staged.getAmount(), 0.0);
@@ -96,7 +97,7 @@ public class BudgetJobsTest {
 
 		inTransaction(em -> { em.find(AccountUnit.class, id).transferEUnitToUnit(); return null; });
 		AccountUnit applied = inTransaction(em -> em.find(AccountUnit.class, id));
-		assertEquals("T3-ACC2", applied.getCode());
+		assertEquals("BJ-ACC2", applied.getCode());
 		assertEquals("Cash at bank", applied.getDescription());
 		assertEquals("MDA-3", applied.getMda());
 		assertEquals(250.0, applied.getAmount(), 0.0);
@@ -108,21 +109,21 @@ public class BudgetJobsTest {
 	@Test
 	public void loadingABudgetAnalysisFillsItsEmptyEFields() {
 		BudgetAnalysis ordered = new BudgetAnalysis();
-		ordered.setCompanyId("T3-BA");
-		ordered.setCode("T3-BA-1");
+		ordered.setCompanyId("BJ-BA");
+		ordered.setCode("BJ-BA-1");
 		ordered.setDescription("Capital");
 		ordered.setEcode(" ");
 		ordered.setAnalysisOrder(3L);
 		BudgetAnalysisItem item = new BudgetAnalysisItem();
 		item.setName("Roads");
-		item.setCode("T3-BAI-1");
+		item.setCode("BJ-BAI-1");
 		item.setStatus(UnitStatus.ACTIVE);
 		item.setAnalysis(ordered);
 		ordered.getItems().add(item);
 
 		BudgetAnalysis unordered = new BudgetAnalysis();
-		unordered.setCompanyId("T3-BA");
-		unordered.setCode("T3-BA-2");
+		unordered.setCompanyId("BJ-BA");
+		unordered.setCode("BJ-BA-2");
 		unordered.setDescription("Recurrent");
 		unordered.setEdescription("Recurrent (edited)");
 		inTransaction(em -> { em.persist(ordered); em.persist(unordered); return null; });
@@ -130,32 +131,32 @@ public class BudgetJobsTest {
 		BudgetAnalysis[] loaded = inTransaction(em -> new BudgetAnalysis[] {
 				em.find(BudgetAnalysis.class, ordered.getId()), em.find(BudgetAnalysis.class, unordered.getId()) });
 		assertEquals("Capital", loaded[0].getEdescription());
-		assertEquals("T3-BA-1", loaded[0].getEcode());
+		assertEquals("BJ-BA-1", loaded[0].getEcode());
 		assertEquals(Long.valueOf(3L), loaded[0].getEanalysisOrder());
 		assertEquals("Recurrent (edited)", loaded[1].getEdescription());
-		assertEquals("T3-BA-2", loaded[1].getEcode());
+		assertEquals("BJ-BA-2", loaded[1].getEcode());
 		assertEquals(Long.valueOf(0L), loaded[1].getEanalysisOrder());
 
 		BudgetAnalysisItem loadedItem = inTransaction(em -> em.find(BudgetAnalysisItem.class, item.getId()));
 		assertEquals("Roads", loadedItem.getEname());
-		assertEquals("T3-BAI-1", loadedItem.getEcode());
+		assertEquals("BJ-BAI-1", loadedItem.getEcode());
 		assertEquals(UnitStatus.ACTIVE, loadedItem.getEstatus());
 	}
 
 	@Test
 	public void historySnapshotsArePersistedAndReloaded() {
 		AccountLevel accountLevel = new AccountLevel();
-		AccountUnit accountUnit = new AccountUnit(null, "T3-HIS", "Old name");
+		AccountUnit accountUnit = new AccountUnit(null, "BJ-HIS", "Old name");
 		accountUnit.setEdescription("New name");
 		accountUnit.setLevel(accountLevel);
-		BudgetLevel budgetLevel = new BudgetLevel(null, 7, "T3-HIS-PARENT");
-		BudgetUnit budgetUnit = new BudgetUnit(null, "T3-HIS", "Old unit", budgetLevel);
+		BudgetLevel budgetLevel = new BudgetLevel(null, 7, "BJ-HIS-PARENT");
+		BudgetUnit budgetUnit = new BudgetUnit(null, "BJ-HIS", "Old unit", budgetLevel);
 		budgetUnit.setEdescription("New unit");
 		WarrantInfo info = new WarrantInfo();
-		info.setCompanyId("T3CO");
+		info.setCompanyId("BJCO");
 		info.setStatus(WarrantStatus.ACTIVE);
 		info.setLastModified(new Date(1_600_000_000_000L));
-		info.setSubsidiaryId("T3-SUB");
+		info.setSubsidiaryId("BJ-SUB");
 		info.setAmount(1500.5);
 		info.setApprovedSubCompanyBudgetId("41");
 		info.setOwningBudgetItemId("42");
@@ -187,28 +188,28 @@ public class BudgetJobsTest {
 		assertEquals("New name", ah.getDescription());
 		assertEquals("Eze, Ada N", ah.getUpdatedBy());
 		assertEquals(Long.valueOf(9301L), ah.getUpdatedByUserId());
-		assertEquals("T3CO", ah.getCompanyId());
-		assertEquals("T3 Holdings", ah.getCompanyName());
+		assertEquals("BJCO", ah.getCompanyId());
+		assertEquals("BJ Holdings", ah.getCompanyName());
 		assertEquals(accountUnit.getId(), ah.getOwnerId());
 		assertEquals(HistoryType.EDIT, ah.getHistoryType());
 		assertNull(ah.getUnit());
 		assertTrue(ah.toString(), ah.toString().startsWith(
-				"AccountUnitHistory[description: New name; created by: Eze, Ada N; companyId: T3CO; creation date: "));
+				"AccountUnitHistory[description: New name; created by: Eze, Ada N; companyId: BJCO; creation date: "));
 
 		BudgetUnitHistory bh = inTransaction(em -> em.find(BudgetUnitHistory.class, ids[1]));
 		assertEquals(budgetLevel.getId(), bh.getBudgetLevelId());
 		assertEquals("New unit", bh.getDescription());
-		assertEquals("T3CO", bh.getCompanyId());
+		assertEquals("BJCO", bh.getCompanyId());
 		assertEquals(budgetUnit.getId(), bh.getOwnerId());
 		assertEquals(HistoryType.DELETE, bh.getHistoryType());
 
 		WarrantHistory wh = inTransaction(em -> em.find(WarrantHistory.class, ids[2]));
-		assertEquals("T3CO", wh.getCompanyId());
+		assertEquals("BJCO", wh.getCompanyId());
 		assertEquals(WarrantStatus.ACTIVE, wh.getStatus());
 		assertEquals(1_600_000_000_000L, wh.getWarrantLastModifiedDate().getTime());
 		assertEquals(Long.valueOf(9301L), wh.getCreatedBy());
 		assertEquals("Eze, Ada N", wh.getCreatedByName());
-		assertEquals("T3-SUB", wh.getSubsidiaryId());
+		assertEquals("BJ-SUB", wh.getSubsidiaryId());
 		assertEquals(1500.5, wh.getAmount(), 0.0);
 		assertEquals("41", wh.getApprovedSubCompanyBudgetId());
 		assertEquals("42", wh.getOwningBudgetItemId());
@@ -221,7 +222,7 @@ public class BudgetJobsTest {
 	public void unitStatusSetsSelectTheMatchingUnits() {
 		inTransaction(em -> {
 			for (UnitStatus status : UnitStatus.values()) {
-				BudgetUnit unit = new BudgetUnit(null, "T3-US-" + status);
+				BudgetUnit unit = new BudgetUnit(null, "BJ-US-" + status);
 				unit.setUnitStatus(status);
 				em.persist(unit);
 			}
@@ -243,13 +244,13 @@ public class BudgetJobsTest {
 		for (Object[] set : sets) {
 			Set<String> expected = new HashSet<String>();
 			for (String name : ((String) set[2]).split(" ")) {
-				expected.add("T3-US-" + name);
+				expected.add("BJ-US-" + name);
 			}
 			List<String> byList = inTransaction(em -> em.createQuery(
-					"select u.code from BudgetUnit u where u.code like 'T3-US-%' and u.unitStatus in :statuses", String.class)
+					"select u.code from BudgetUnit u where u.code like 'BJ-US-%' and u.unitStatus in :statuses", String.class)
 					.setParameter("statuses", set[0]).getResultList());
 			List<String> byString = inTransaction(em -> em.createQuery(
-					"select u.code from BudgetUnit u where u.code like 'T3-US-%' and u.unitStatus in (" + set[1] + ")", String.class)
+					"select u.code from BudgetUnit u where u.code like 'BJ-US-%' and u.unitStatus in (" + set[1] + ")", String.class)
 					.getResultList());
 			assertEquals(expected, new HashSet<String>(byList));
 			assertEquals(expected, new HashSet<String>(byString));
@@ -259,21 +260,21 @@ public class BudgetJobsTest {
 	@Test
 	public void foreignBankLinksItsListedAccountsOnFirstPersist() {
 		ForeignBank bank = new ForeignBank();
-		bank.setCode("T3-FB");
+		bank.setCode("BJ-FB");
 		bank.setDescription("Harbour Bank");
 		ForeignAccount usd = new ForeignAccount();
-		usd.setAccountNumber("T3-0001");
+		usd.setAccountNumber("BJ-0001");
 		ForeignAccount eur = new ForeignAccount();
-		eur.setAccountNumber("T3-0002");
+		eur.setAccountNumber("BJ-0002");
 		bank.setAccountList(Arrays.asList(usd, eur));
 		inTransaction(em -> { em.persist(bank); return null; });
 
 		List<Object[]> rows = inTransaction(em -> em.createQuery(
-				"select a.accountNumber, a.foreignBank.id from ForeignAccount a where a.foreignBank.code = 'T3-FB' order by a.accountNumber",
+				"select a.accountNumber, a.foreignBank.id from ForeignAccount a where a.foreignBank.code = 'BJ-FB' order by a.accountNumber",
 				Object[].class).getResultList());
 		assertEquals(2, rows.size());
-		assertEquals("T3-0001", rows.get(0)[0]);
-		assertEquals("T3-0002", rows.get(1)[0]);
+		assertEquals("BJ-0001", rows.get(0)[0]);
+		assertEquals("BJ-0002", rows.get(1)[0]);
 		assertEquals(bank.getId(), rows.get(0)[1]);
 		assertEquals(bank.getId(), rows.get(1)[1]);
 

@@ -20,7 +20,7 @@ public class AppraisalItemScoreComparatorTest {
 	@Test
 	public void sortsTheLoadedScoresOfAnAppraisalByLevelKeepingEqualLevelsInOrder() {
 		AppraisalScores appraisal = new AppraisalScores();
-		appraisal.setCompanyId("T3-HR-CMP");
+		appraisal.setCompanyId("HR-HR-CMP");
 		appraisal.setItemScores(new HashSet<AppraisalItemScore>());
 		List<Long> expectedIds = inTransaction(em -> {
 			List<AppraisalItemScore> created = new ArrayList<AppraisalItemScore>();

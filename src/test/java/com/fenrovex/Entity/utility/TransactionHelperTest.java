@@ -24,12 +24,12 @@ public class TransactionHelperTest {
 	public void helperCarriesTheTransactionInfoAndAuditsTheSendersAction() {
 		final String tag = Long.toString(System.nanoTime(), 36);
 		Object[] ids = ContextTestSupport.inTransaction(em -> {
-			Company company = new Company(null, "T7b Helper " + tag);
+			Company company = new Company(null, "Hlp Helper " + tag);
 			User sender = new User();
 			sender.getLogonInfo().setUserName("hlp" + tag);
 			company.addUser(sender);
 			em.persist(company);
-			TransactionType type = new TransactionType("T7BH" + tag);
+			TransactionType type = new TransactionType("HLPH" + tag);
 			em.persist(type);
 			Transaction transaction = new Transaction();
 			transaction.setTransactionType(type);

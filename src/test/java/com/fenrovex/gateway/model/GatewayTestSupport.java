@@ -21,11 +21,11 @@ import com.fenrovex.utility.SpecsPaymentUtils;
 final class GatewayTestSupport {
 
 	static final String MERCHANT_ID = "4220";
-	static final String MAC_KEY = "MACKEY-T4";
+	static final String MAC_KEY = "MACKEY-GW";
 	static final String ITEM_ID = "101";
 	static final String RESPONSE_URL = "http://localhost:8080/pay/response";
-	static final String SALT = "salt-t4";
-	static final String ORDER_REF = "ORD-T4-1";
+	static final String SALT = "salt-gw";
+	static final String ORDER_REF = "ORD-GW-1";
 
 	private GatewayTestSupport() {
 	}
@@ -41,7 +41,7 @@ final class GatewayTestSupport {
 		return info;
 	}
 
-	/** 1234.56 paid for ORD-T4-1; unit amount 123456. */
+	/** 1234.56 paid for ORD-GW-1; unit amount 123456. */
 	static PayIntegratorVO pivo() {
 		PayIntegratorVO pivo = new PayIntegratorVO();
 		pivo.setOrderRef(ORDER_REF);

@@ -24,7 +24,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 /**
- * J12 budget-unit trees over units persisted and loaded as the program reads them: the tree VO
+ * Budget-unit trees over units persisted and loaded as the program reads them: the tree VO
  * copy and build, the VO's JSON, and the printed UnitTree.
  */
 public class BudgetUnitTreeVOTest {
@@ -47,7 +47,7 @@ public class BudgetUnitTreeVOTest {
 
 	@Test
 	public void buildsTheTreeFromLoadedLinkedUnits() {
-		List<BudgetUnit> units = persistAndLoadLinkedUnits("T3-TREE");
+		List<BudgetUnit> units = persistAndLoadLinkedUnits("TR-TREE");
 		assertEquals(4, units.size());
 		BudgetUnit p = units.get(0), a = units.get(1), b = units.get(2), c = units.get(3);
 		assertEquals(2, p.getChildren().size());
@@ -68,21 +68,21 @@ public class BudgetUnitTreeVOTest {
 		assertSame(pNode, bNode.getParent());
 		assertEquals(1, aNode.getChildren().size());
 		BudgetUnitTreeVO cNode = aNode.getChildren().iterator().next();
-		assertEquals("T3-TREE-C", cNode.getCode());
+		assertEquals("TR-TREE-C", cNode.getCode());
 		assertSame(aNode, cNode.getParent());
 		assertTrue(cNode.getChildren().isEmpty());
-		assertEquals("id: " + p.getId() + "; code: T3-TREE-P; child-size: 2", pNode.toString());
+		assertEquals("id: " + p.getId() + "; code: TR-TREE-P; child-size: 2", pNode.toString());
 
 		BudgetUnitTreeVO fromLeaf = new BudgetUnitTreeVO(c);
-		assertEquals("T3-TREE-A", fromLeaf.getParent().getCode());
-		assertEquals("T3-TREE-P", fromLeaf.getParent().getParent().getCode());
+		assertEquals("TR-TREE-A", fromLeaf.getParent().getCode());
+		assertEquals("TR-TREE-P", fromLeaf.getParent().getParent().getCode());
 		assertNull(fromLeaf.getParent().getParent().getParent());
 		assertTrue(fromLeaf.getParent().getChildren().isEmpty());
 	}
 
 	@Test
 	public void budgetUnitVOWritesTheLoadedTreeAsJsonWithoutParents() {
-		List<BudgetUnit> units = persistAndLoadLinkedUnits("T3-JSON");
+		List<BudgetUnit> units = persistAndLoadLinkedUnits("TR-JSON");
 		BudgetUnit p = units.get(0);
 		BudgetUnitVO vo = new BudgetUnitVO(units);
 		assertEquals(1, vo.getRoot().getChildren().size());
@@ -99,17 +99,17 @@ public class BudgetUnitTreeVOTest {
 		assertEquals(1, top.size());
 		JsonObject pJson = top.get(0).getAsJsonObject();
 		assertEquals(p.getId().longValue(), pJson.get("id").getAsLong());
-		assertEquals("T3-JSON-P", pJson.get("code").getAsString());
+		assertEquals("TR-JSON-P", pJson.get("code").getAsString());
 		assertEquals("LEVEL 1", pJson.getAsJsonObject("level").get("description").getAsString());
 		Map<String, JsonObject> pChildren = new HashMap<String, JsonObject>();
 		for (JsonElement child : pJson.getAsJsonArray("children")) {
 			pChildren.put(child.getAsJsonObject().get("code").getAsString(), child.getAsJsonObject());
 		}
 		assertEquals(2, pChildren.size());
-		assertEquals(0, pChildren.get("T3-JSON-B").getAsJsonArray("children").size());
-		JsonArray aChildren = pChildren.get("T3-JSON-A").getAsJsonArray("children");
+		assertEquals(0, pChildren.get("TR-JSON-B").getAsJsonArray("children").size());
+		JsonArray aChildren = pChildren.get("TR-JSON-A").getAsJsonArray("children");
 		assertEquals(1, aChildren.size());
-		assertEquals("T3-JSON-C", aChildren.get(0).getAsJsonObject().get("code").getAsString());
+		assertEquals("TR-JSON-C", aChildren.get(0).getAsJsonObject().get("code").getAsString());
 	}
 
 	@Test

@@ -14,8 +14,8 @@ public class RemitaPayMerchantVOTest {
 	@Test
 	public void eachCollectorBecomesAServiceWithItsIdAndDescription() {
 		List<Services> services = new RemitaPayMerchantVO().getServiceFromCollection(Arrays.asList(
-				new Collectors(31L, "Tuition", "CMP-T4", "T4 School", "A", "C", true),
-				new Collectors(32L, "Hostel", "CMP-T4", "T4 School", "A", "C", false)));
+				new Collectors(31L, "Tuition", "CMP-RP", "RP School", "A", "C", true),
+				new Collectors(32L, "Hostel", "CMP-RP", "RP School", "A", "C", false)));
 		assertEquals(2, services.size());
 		assertEquals(Long.valueOf(31), services.get(0).getId());
 		assertEquals("Tuition", services.get(0).getName());
