@@ -17,7 +17,6 @@ public class GtpayGatewayModel extends AbstractGatewayModel {
 	private static final Log LOG = LogFactory.getLog(GtpayGatewayModel.class);
 	private static String STATUS_URL = "http://gtweb2.gtbank.com/GTPayService/gettransactionstatus.json";
 	private static final String SHA_512 = "SHA-512";
-	private static String macKey;
 
 	public GtpayGatewayModel() {
 		
@@ -27,7 +26,6 @@ public class GtpayGatewayModel extends AbstractGatewayModel {
 	public GtpayGatewayModel(GatewayInfo gatewayInfo) {
 		
 		setGatewayInfo(gatewayInfo);
-		macKey = gatewayInfo.getMerchantKey();
 	}
 
 	@Override
