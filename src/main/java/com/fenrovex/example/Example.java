@@ -107,6 +107,7 @@ public class Example {
 
 		Map<Object, Object> returned = new HashMap<Object, Object>();
 		returned.put("_mk", messageKey);
+		returned.put("__pay_date", pivo.getKeySalt());
 		CardPaymentResponse response = model.buildResponseData(
 				"{\"ResponseCode\":\"00\",\"ResponseDescription\":\"Approved\",\"RetrievalReferenceNumber\":\"RR-1\"}", returned);
 		System.out.printf("response: %s for card order %s, gateway code %s, %s, reference %s%n", response.getStatus(),

@@ -135,15 +135,25 @@ public abstract class AbstractGatewayModel implements GatewayModel {
     }
 
     /**
-     * checks the message key on the response object; currently every
-     * response is accepted
+     * checks the message key on the response object: a key must be the one that
+     * prepareMessageKey builds for the order id it carries, salted with __pay_date.
+     * A response without a key is accepted, as some gateways send none.
      * @param parameterMap the response attributes 
-     * @return always true
+     * @return false for a key that does not match
      */
 	public boolean validateMessageKey(Map<Object, Object> parameterMap){
 		String messageKey =  (String) parameterMap.get("_mk");
 		String messageSalt = (String) parameterMap.get("__pay_date");
-		boolean validate = true;
+		boolean validate = StringUtils.isEmpty(messageKey);
+		if (!validate) {
+			SpecsPaymentUtils payUtil = SpecsPaymentUtils.getInstance();
+			try {
+				String orderId = StringUtils.substringBefore(payUtil.decodeData(messageKey), "|");
+				validate = messageKey.equals(payUtil.encodeData(orderId, payUtil.hashData(orderId, messageSalt)));
+			} catch (IllegalArgumentException e) {
+				// not a key that this model built
+			}
+		}
 		return validate;
 	}
 

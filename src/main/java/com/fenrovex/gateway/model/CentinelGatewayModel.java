@@ -114,6 +114,15 @@ public class CentinelGatewayModel extends AbstractGatewayModel {
     }
 
     /**
+     * The Centinel response carries its transaction id under _mk, not a key that
+     * prepareMessageKey built, so there is no key to check.
+     */
+    @Override
+    public boolean validateMessageKey(Map<Object, Object> parameterMap) {
+        return true;
+    }
+
+    /**
      * Method to build CardPaymentResponse
      *
      * @param parameterMap
@@ -263,17 +272,17 @@ public class CentinelGatewayModel extends AbstractGatewayModel {
      */
     private String buildInterswitchHash(CardOrder cardOrder) throws Exception {
         // The six values are joined with no separators in this fixed order, so reordering or
-        // adding a value changes the hash. For txn_ref 11412150 and product_id 4220 the input
+        // adding a value changes the hash. For order number 11412150 and merchant id 4220 the input
         // starts with 114121504220.
         final String KEY_PATTERN = "%s%s%s%s%s%s";
         MessageDigest messageDigest = MessageDigest.getInstance(SHA_512);
 
-        String echoString = String.format(KEY_PATTERN, urlParams.get("txn_ref"), urlParams.get("product_id"), urlParams.get("pay_item_id"),
-                urlParams.get("amount"), urlParams.get("site_redirect_url"), macKey);
+        String echoString = String.format(KEY_PATTERN, urlParams.get("OrderNumber"), urlParams.get("MerchantId"), paymentItemID,
+                urlParams.get("Amount"), urlParams.get("site_redirect_url"), macKey);
 
 
-        // Only the transaction reference is logged, because the hash input includes the MAC key.
-        LOG.info("Building hash for txn_ref " + urlParams.get("txn_ref"));
+        // Only the order number is logged, because the hash input includes the MAC key.
+        LOG.info("Building hash for order number " + urlParams.get("OrderNumber"));
 
         String hashedString = generateHashedStringSHA512(messageDigest, echoString);
 

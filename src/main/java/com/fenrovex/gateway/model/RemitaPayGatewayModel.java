@@ -171,7 +171,7 @@ public class RemitaPayGatewayModel extends AbstractGatewayModel {
 
 	private String buildInterswitchHash(CardOrder cardOrder) throws Exception {
 
-		// The six values are joined with no separator, and absent ones become "null". The order
+		// The six values are joined with no separator. The order
 		// must match the order the gateway hashes in, or the hashes will differ.
 		final String KEY_PATTERN = "%s%s%s%s%s%s";
 
@@ -179,8 +179,8 @@ public class RemitaPayGatewayModel extends AbstractGatewayModel {
 		MessageDigest messageDigest = MessageDigest.getInstance(SHA_512);
 
 		// Hashing String
-		String echoString = String.format(KEY_PATTERN, urlParams.get("txn_ref"), urlParams.get("product_id"), urlParams.get("pay_item_id"), urlParams.get("amount"),
-				urlParams.get("site_redirect_url"), macKey);
+		String echoString = String.format(KEY_PATTERN, urlParams.get("pay_ref"), urlParams.get("mach_id"), urlParams.get("pay_item_id"), urlParams.get("amount"),
+				urlParams.get("response_url"), macKey);
 
 		String hashedString = generateHashedStringSHA512(messageDigest, echoString);
 

@@ -36,8 +36,7 @@ public class CentinelGatewayModelTest {
 		assertMessageKey(order.getId(), key);
 		String redirect = RESPONSE_URL + "?_mk=" + key;
 		assertEquals(redirect, params.get("site_redirect_url"));
-		// left as it is: the hash reads txn_ref, product_id, pay_item_id and amount, which this request never sets
-		assertEquals(sha512("nullnullnullnull" + redirect + MAC_KEY), params.get("hash"));
+		assertEquals(sha512(id + MERCHANT_ID + ITEM_ID + "123456" + redirect + MAC_KEY), params.get("hash"));
 
 		assertEquals("http://localhost:8080/gateway/interswitch/status?productid=4220&transactionreference=" + id
 				+ "&amount=123456", model.getStatusUrl(params, pivo));

@@ -2,6 +2,7 @@ package com.fenrovex.gateway.model;
 
 import static com.fenrovex.gateway.model.GatewayTestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import java.util.Map;
 
@@ -9,6 +10,7 @@ import org.junit.Test;
 
 import com.fenrovex.Entity.CardOrder;
 import com.fenrovex.gateway.vo.PayIntegratorVO;
+import com.fenrovex.utility.SpecsPaymentUtils;
 
 public class DirectPayGatewayModelTest {
 
@@ -29,7 +31,7 @@ public class DirectPayGatewayModelTest {
 
 		CardPaymentResponse ok = model.buildResponseData(
 				"{\"ResponseCode\":\"00\",\"ResponseDescription\":\"Approved\",\"RetrievalReferenceNumber\":\"RR1\"}",
-				map("_mk", key, "txnref", "T1"));
+				map("_mk", key, "__pay_date", SALT, "txnref", "T1"));
 		assertEquals(CardPaymentResponse.StatusCode.SUCCESS, ok.getStatus());
 		assertEquals(order.getId(), ok.getCardOrderId());
 		assertEquals("00", ok.getGatewayCode());
@@ -38,11 +40,20 @@ public class DirectPayGatewayModelTest {
 		assertEquals("RR1", ok.getPaymentAuthReference());
 		assertEquals(GateKey.DIRECTPAY, ok.getGatewayKey());
 
-		CardPaymentResponse unclear = model.buildResponseData("{\"ResponseCode\":\"Z0\"}", map("_mk", key));
+		CardPaymentResponse unclear = model.buildResponseData("{\"ResponseCode\":\"Z0\"}", map("_mk", key, "__pay_date", SALT));
 		assertEquals(CardPaymentResponse.StatusCode.UNCLEAR, unclear.getStatus());
-		CardPaymentResponse pending = model.buildResponseData("{\"ResponseCode\":\"Z6\"}", map("_mk", key));
+		CardPaymentResponse pending = model.buildResponseData("{\"ResponseCode\":\"Z6\"}", map("_mk", key, "__pay_date", SALT));
 		assertEquals(CardPaymentResponse.StatusCode.PENDING, pending.getStatus());
 		assertEquals("Z6", pending.getGatewayCode());
 		assertEquals(order.getId(), pending.getCardOrderId());
+
+		// a key made with another salt, or for another order, is refused
+		String otherId = String.valueOf(order.getId() + 1);
+		for (Object forged : new Object[] { "x" + key, SpecsPaymentUtils.getInstance().encodeData(otherId, sha512(otherId + "|x")) }) {
+			CardPaymentResponse refused = model.buildResponseData("{\"ResponseCode\":\"00\"}", map("_mk", forged, "__pay_date", SALT));
+			assertEquals(CardPaymentResponse.StatusCode.REJECTED, refused.getStatus());
+			assertEquals("X03", refused.getGatewayCode());
+			assertNull(refused.getCardOrderId());
+		}
 	}
 }

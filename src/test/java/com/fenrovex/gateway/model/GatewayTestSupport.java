@@ -133,7 +133,7 @@ final class GatewayTestSupport {
 
 		CardPaymentResponse ok = model.buildResponseData(
 				"{\"ResponseCode\":\"00\",\"ResponseDescription\":\"Approved\",\"RetrievalReferenceNumber\":\"RR2\"}",
-				map("_mk", key, "txnref", "T2"));
+				map("_mk", key, "__pay_date", SALT, "txnref", "T2"));
 		assertEquals(CardPaymentResponse.StatusCode.SUCCESS, ok.getStatus());
 		assertEquals(order.getId(), ok.getCardOrderId());
 		assertEquals("00", ok.getGatewayCode());
@@ -142,7 +142,7 @@ final class GatewayTestSupport {
 		assertEquals(gateKey, ok.getGatewayKey());
 
 		CardPaymentResponse pending = model.buildResponseData("{\"ResponseCode\":\"Z0\",\"ResponseDescription\":\"Declined\"}",
-				map("_mk", key));
+				map("_mk", key, "__pay_date", SALT));
 		assertEquals(CardPaymentResponse.StatusCode.PENDING, pending.getStatus());
 		assertEquals("Z0", pending.getGatewayCode());
 		assertEquals("Declined", pending.getStatusMessage());

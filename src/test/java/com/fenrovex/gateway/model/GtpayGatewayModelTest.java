@@ -35,7 +35,7 @@ public class GtpayGatewayModelTest {
 		assertEquals("http://gtweb2.gtbank.com/GTPayService/gettransactionstatus.json?mertid=4220&tranxid=" + id
 				+ "&amount=123456&hash=" + hash, model.getStatusUrl(params, pivo));
 
-		CardPaymentResponse ok = model.buildResponseData(null, map("_mk", key, "originalCardOrderId", id,
+		CardPaymentResponse ok = model.buildResponseData(null, map("_mk", key, "__pay_date", SALT, "originalCardOrderId", id,
 				"gtpay_tranx_id", id, "gtpay_tranx_status_code", "00", "gtpay_tranx_status_msg", "Approved by Financial Institution"));
 		assertEquals(CardPaymentResponse.StatusCode.SUCCESS, ok.getStatus());
 		assertEquals(order.getId(), ok.getCardOrderId());
@@ -45,7 +45,7 @@ public class GtpayGatewayModelTest {
 		assertEquals("00", ok.getResponseParams().get("gtpay_tranx_status_code"));
 		assertEquals(GateKey.GTPAY, ok.getGatewayKey());
 
-		CardPaymentResponse pending = model.buildResponseData("", map("_mk", key, "gtpay_tranx_status_code", "Z6",
+		CardPaymentResponse pending = model.buildResponseData("", map("_mk", key, "__pay_date", SALT, "gtpay_tranx_status_code", "Z6",
 				"gtpay_tranx_status_msg", "Customer cancellation"));
 		assertEquals(CardPaymentResponse.StatusCode.PENDING, pending.getStatus());
 		assertEquals("Z6", pending.getGatewayCode());

@@ -32,7 +32,7 @@ public class QuickTellerGatewayModelTest {
 				+ "&amount=123456", model.getStatusUrl(params, pivo));
 
 		CardPaymentResponse ok = model.buildResponseData("{\"ResponseCode\":\"00\",\"ResponseDescription\":\"Approved\","
-				+ "\"RetrievalReferenceNumber\":\"QT7\",\"Signature\":\"ab9f\"}", map("_mk", key, "txnref", "T7"));
+				+ "\"RetrievalReferenceNumber\":\"QT7\",\"Signature\":\"ab9f\"}", map("_mk", key, "__pay_date", SALT, "txnref", "T7"));
 		assertEquals(CardPaymentResponse.StatusCode.SUCCESS, ok.getStatus());
 		assertEquals(order.getId(), ok.getCardOrderId());
 		assertEquals("00", ok.getGatewayCode());
@@ -42,7 +42,7 @@ public class QuickTellerGatewayModelTest {
 		assertEquals(GateKey.QUICKTELLER, ok.getGatewayKey());
 
 		CardPaymentResponse pending = model.buildResponseData("{\"ResponseCode\":\"Z6\",\"ResponseDescription\":\"Cancelled\"}",
-				map("_mk", key));
+				map("_mk", key, "__pay_date", SALT));
 		assertEquals(CardPaymentResponse.StatusCode.PENDING, pending.getStatus());
 		assertEquals("Z6", pending.getGatewayCode());
 		assertEquals(order.getId(), pending.getCardOrderId());

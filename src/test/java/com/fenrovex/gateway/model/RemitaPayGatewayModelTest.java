@@ -46,8 +46,7 @@ public class RemitaPayGatewayModelTest {
 		Object key = params.get("webpay_echo_data");
 		assertMessageKey(order.getId(), key);
 		assertEquals(RESPONSE_URL + "?_mk=" + key, params.get("response_url"));
-		// left as it is: txn_ref, product_id and site_redirect_url are never set, so they hash as "null"
-		assertEquals(sha512("nullnull" + ITEM_ID + "123456" + "null" + MAC_KEY), params.get("hash"));
+		assertEquals(sha512(ORDER_REF + MERCHANT_ID + ITEM_ID + "123456" + RESPONSE_URL + "?_mk=" + key + MAC_KEY), params.get("hash"));
 		assertEquals(sha512(MERCHANT_ID + ORDER_REF + MAC_KEY), model.getResponseHash(pivo));
 
 		// a merchant from an external e-pay in the session replaces the configured one
@@ -58,7 +57,7 @@ public class RemitaPayGatewayModelTest {
 		assertEquals("9001", model.getUrlParams().get("mach_id"));
 
 		CardPaymentResponse ok = model.buildResponseData("{\"status\":\"01\",\"message\":\"Approved\",\"paymentref\":\"RP3\","
-				+ "\"machantcode\":\"M1\",\"LeadBankName\":\"First Bank\"}", map("_mk", key, "originalCardOrderId", id));
+				+ "\"machantcode\":\"M1\",\"LeadBankName\":\"First Bank\"}", map("_mk", key, "__pay_date", SALT, "originalCardOrderId", id));
 		assertEquals(CardPaymentResponse.StatusCode.SUCCESS, ok.getStatus());
 		assertEquals(order.getId(), ok.getCardOrderId());
 		assertEquals("01", ok.getGatewayCode());
@@ -69,7 +68,7 @@ public class RemitaPayGatewayModelTest {
 		assertEquals("First Bank", ok.getResponseParams().get("LeadBankName"));
 		assertEquals(GateKey.REMITAPAY, ok.getGatewayKey());
 
-		CardPaymentResponse rejected = model.buildResponseData("{\"status\":\"02\",\"message\":\"Failed\"}", map("_mk", key));
+		CardPaymentResponse rejected = model.buildResponseData("{\"status\":\"02\",\"message\":\"Failed\"}", map("_mk", key, "__pay_date", SALT));
 		assertEquals(CardPaymentResponse.StatusCode.REJECTED, rejected.getStatus());
 		assertEquals("02", rejected.getGatewayCode());
 		assertEquals(order.getId(), rejected.getCardOrderId());
