@@ -83,67 +83,67 @@ public class Card extends TransactionItem implements Serializable, Auditable {
     private String bankName;
     private String encodedAccountNumber;
 
+    @Transient
     public String getCurrencyCode() {
         return currencyCode;
     }
 
-    @Transient
     public void setCurrencyCode(String currencyCode) {
         this.currencyCode = currencyCode;
     }
 
+    @Transient
     @Override
     public String getCompanyId() {
         return companyId;
     }
 
     @Override
-    @Transient
     public void setCompanyId(String companyId) {
         this.companyId = companyId;
     }
 
+    @Transient
     public String getEncodedAccountNumber() {
         return encodedAccountNumber;
     }
 
-    @Transient
     public void setEncodedAccountNumber(String encodedAccountNumber) {
         this.encodedAccountNumber = encodedAccountNumber;
     }
 
+    @Transient
     public String getCurrencySymbol() {
         return currencySymbol;
     }
 
-    @Transient
     public void setCurrencySymbol(String currencySymbol) {
         this.currencySymbol = currencySymbol;
     }
 
+    @Transient
     public String getBankName() {
         return bankName;
     }
 
-    @Transient
     public void setBankName(String bankName) {
         this.bankName = bankName;
     }
 
+    @Transient
     public String getCurrencyName() {
         return currencyName;
     }
 
-    @Transient
     public void setCurrencyName(String currencyName) {
         this.currencyName = currencyName;
     }
 
+    @Transient
     public String getCompanyName() {
         return companyName;
     }
 
-    @Transient
     public void setCompanyName(String companyName) {
         this.companyName = companyName;
     }

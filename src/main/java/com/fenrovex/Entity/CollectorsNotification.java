@@ -22,6 +22,7 @@ public class CollectorsNotification implements Serializable {
 	 */
 	private Boolean active = true;
 	private String notificationUrl;
+	@ManyToOne(targetEntity = Collectors.class, fetch = FetchType.LAZY)
 	private Collectors collectors;
 	
 	public Long getId() {
@@ -44,7 +45,6 @@ public class CollectorsNotification implements Serializable {
 	}
 
 	
-	@ManyToOne(targetEntity = Collectors.class, fetch = FetchType.LAZY)
 	public Collectors getCollectors() {
 		return collectors;
 	}

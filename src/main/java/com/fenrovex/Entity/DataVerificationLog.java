@@ -26,6 +26,8 @@ import javax.persistence.TemporalType;
 @Table(name = "dataverificationlog")
 public class DataVerificationLog implements Serializable {
     private static final long serialVersionUID = 1L;
+    @Id
+    @GeneratedValue(strategy = GenerationType.AUTO)
     private Long id;
     @Column(name = "requeststaffrecord_id")
     private Long requestStaffRecordId;
@@ -58,8 +60,6 @@ public class DataVerificationLog implements Serializable {
     private StaffBioData staffBioData;
 
 
-    @Id
-    @GeneratedValue(strategy = GenerationType.AUTO)
     public Long getId() {
         return id;
     }

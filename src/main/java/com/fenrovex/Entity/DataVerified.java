@@ -23,6 +23,8 @@ import javax.persistence.TemporalType;
 @Table(name = "dataverified")
 public class DataVerified implements Serializable {
     private static final long serialVersionUID = 1L;
+    @Id
+    @GeneratedValue(strategy = GenerationType.AUTO)
     private Long id;
     @Column(name = "staffrecord_id")
     private Long staffRecordId;
@@ -98,15 +100,15 @@ public class DataVerified implements Serializable {
     /**
      * Defaults to "N", so a record built without setting it stores "N" rather than null.
      */
+    @Column(name = "is_pensioner")
     private String isPensioner="N";
     /**
      * No default: stays null until a pension record id is set.
      */
+    @Column(name = "pensionrecord_id")
     private Long pensionRecordid;
 
 
-    @Id
-    @GeneratedValue(strategy = GenerationType.AUTO)
     public Long getId() {
         return id;
     }
@@ -235,7 +237,6 @@ public class DataVerified implements Serializable {
         this.comments = comments;
     }
 
-    @Lob
     public String getBiometric() {
         return biometric;
     }
@@ -385,7 +386,6 @@ public class DataVerified implements Serializable {
         this.verifyType = Objects.nonNull(verifyType) ? verifyType.intValue() : 0;
     }
 
-    @Column(name = "is_pensioner")
     public String getIsPensioner() {
         return isPensioner;
     }
@@ -394,7 +394,6 @@ public class DataVerified implements Serializable {
         this.isPensioner = isPensioner;
     }
 
-    @Column(name = "pensionrecord_id")
     public Long getPensionRecordid() {
         return pensionRecordid;
     }

@@ -27,7 +27,7 @@ public class InlineStaffToPay implements Serializable{
 	private Double employeeAmount;
 	private Double employerAmount;
 	private Double employeeVoluntaryAmount;
-	private Integer benAccountNo;
+	private String benAccountNo;
 	private String benName;
 	private String benBankCode;
 	private String benEmail;
@@ -90,10 +90,10 @@ public class InlineStaffToPay implements Serializable{
 	public void setEmployeeVoluntaryAmount(Double employeeVoluntaryAmount) {
 		this.employeeVoluntaryAmount = employeeVoluntaryAmount;
 	}
-	public Integer getBenAccountNo() {
+	public String getBenAccountNo() {
 		return benAccountNo;
 	}
-	public void setBenAccountNo(Integer benAccountNo) {
+	public void setBenAccountNo(String benAccountNo) {
 		this.benAccountNo = benAccountNo;
 	}
 	public String getBenName() {

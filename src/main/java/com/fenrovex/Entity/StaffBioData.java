@@ -43,7 +43,6 @@ public class StaffBioData implements Serializable {//NOSONAR
     private String nin;
     @Column(name = "isvnin")
     private Boolean isVnin;
-    @Column(name = "f_dateofbirth")
     private Date fDateOfBirth;
     private String fDateOfBirthValue;
     private String gender;
@@ -278,6 +277,7 @@ public class StaffBioData implements Serializable {//NOSONAR
         this.isVnin = isVnin;
     }
 
+    @Column(name = "f_dateofbirth")
     public Date getfDateOfBirth() {
         return fDateOfBirth;
     }
@@ -327,10 +327,10 @@ public class StaffBioData implements Serializable {//NOSONAR
         return ninVerifiedDate;
     }
 
-    // A null argument means now. Hibernate calls this setter on load, so a row with no
-    // verification date shows the load time instead of null.
+    // A null argument leaves the date null. Hibernate calls this setter on load, so a row with no
+    // verification date loads as null.
     public void setNinVerifiedDate(Date createdDate) {
-        this.ninVerifiedDate = Objects.nonNull(createdDate) ? createdDate : new Date();
+        this.ninVerifiedDate = createdDate;
     }
 
     public Long getNinVerifiedBy() {

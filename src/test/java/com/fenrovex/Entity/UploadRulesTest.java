@@ -240,9 +240,12 @@ public class UploadRulesTest {
 			Card c = em.find(Card.class, ids[2]);
 			c.setEncryptPin(" ");
 			c.setDescription("UPL pin cleared");
+			c.setBankName("UPL shown only");
 			return null;
 		});
 		assertEquals("W", reload(Card.class, ids[2]).getStatus());
+		// display values are not stored
+		assertNull(reload(Card.class, ids[2]).getBankName());
 	}
 
 	@Test
