@@ -33,7 +33,7 @@ import org.hibernate.annotations.CacheConcurrencyStrategy;
         // Joins over the account's holder collection. Binds :status to a status string and
         // :company to a holder entity, not an id.
         @NamedQuery(name = "#CARD", query = "SELECT c FROM Card c, IN(c.account.accountHolders) h WHERE c.status=:status and h=:company"),
-        @NamedQuery(name = "#CARDFINAL", query = "update Card c set c.status='B' WHERE :company=:company and c.status=:status and c.transaction.id=:transaction_id")})
+        @NamedQuery(name = "#CARDFINAL", query = "update Card c set c.status='B' WHERE c.account.id in (select a.id from Account a, IN(a.accountHolders) h where h=:company) and c.status=:status and c.transaction.id=:transaction_id")})
 @Entity
 @Table(name = "remita_card", uniqueConstraints = {@UniqueConstraint(columnNames = {"cardNumber", "account_id"})})
 @Cache(usage = CacheConcurrencyStrategy.NONSTRICT_READ_WRITE)

@@ -26,14 +26,14 @@ import org.junit.Test;
 public class ApprovalWorklistQueriesTest {
 
 	@Test
-	public void cardSelectListsTheHoldersCardsAndFinalBlocksTheTransactionsCards() {
+	public void cardSelectListsTheHoldersCardsAndFinalBlocksTheHoldersCardsOfTheTransaction() {
 		Object[] rows = inTransaction(em -> {
 			Company a = company(em, "WLQ-CARD-A");
 			Company b = company(em, "WLQ-CARD-B");
 			Transaction t1 = transaction(em);
 			Transaction t2 = transaction(em);
 			return new Object[] { a, t1.getId(), card(em, a, "W", t1, "5061000001"), card(em, a, "D", t1, "5061000002"),
-					card(em, a, "W", t2, "5061000003"), card(em, b, "W", t2, "5061000004") };
+					card(em, a, "W", t2, "5061000003"), card(em, b, "W", t1, "5061000004") };
 		});
 		Long pending = (Long) rows[2], other = (Long) rows[3], otherTransaction = (Long) rows[4], otherHolder = (Long) rows[5];
 
