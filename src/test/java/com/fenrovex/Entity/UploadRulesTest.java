@@ -243,9 +243,10 @@ public class UploadRulesTest {
 			c.setBankName("UPL shown only");
 			return null;
 		});
-		assertEquals("W", reload(Card.class, ids[2]).getStatus());
+		Card cleared = reload(Card.class, ids[2]);
+		assertEquals("W", cleared.getStatus());
 		// display values are not stored
-		assertNull(reload(Card.class, ids[2]).getBankName());
+		assertNull(cleared.getBankName());
 	}
 
 	@Test
